@@ -1,0 +1,129 @@
+package com.app.lifecycle;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.support.v4.app.g;
+import android.util.Log;
+
+import com.app.core.RequestManager;
+
+import java.util.HashSet;
+
+/**
+ * Fragment that holds a RequestManager and a lifecycle, and links itself to the root fragment so
+ * the root can track it in childFragments.
+ */
+public class SupportRequestManagerFragment extends g{
+
+    private final ActivityFragmentLifecycle lifecycle;
+
+    private RequestManager requestManager;
+    private SupportRequestManagerFragment parentFragment;
+
+    private class NullLifecycle implements Lifecycle {
+
+    }
+    private final Lifecycle defaultLifecycle = new NullLifecycle();
+    /**
+     * A set, so registering the same fragment twice keeps a single entry.
+     */
+    private final HashSet<SupportRequestManagerFragment> childFragments = new HashSet<SupportRequestManagerFragment>();
+
+    /**
+     * Lets a caller inject the lifecycle. The system recreates fragments through the no-argument
+     * constructor below, which builds a fresh lifecycle.
+     */
+    @SuppressLint("ValidFragment")
+    public SupportRequestManagerFragment(ActivityFragmentLifecycle lifecycle){
+        this.lifecycle = lifecycle;
+    }
+
+    public SupportRequestManagerFragment() {
+        this(new ActivityFragmentLifecycle());
+    }
+
+    public void setRequestManager(RequestManager requestManager){
+        this.requestManager = requestManager;
+    }
+
+    ActivityFragmentLifecycle getLifecycle(){
+        return lifecycle;
+    }
+
+    public RequestManager getRequestManager(){
+        return requestManager;
+    }
+
+    public Lifecycle getDefaultLifecycle(){
+        return defaultLifecycle;
+    }
+
+    private void addChildFragment(SupportRequestManagerFragment fragment){
+        childFragments.add(fragment);
+    }
+
+    private void removeChildFragment(SupportRequestManagerFragment fragment){
+        childFragments.remove(fragment);
+    }
+
+    // Registers this fragment as a child of the root fragment of the hosting activity
+    @Override
+    public void a(Activity activity) {
+        super.a(activity);
+        try{
+            // If this lookup throws IllegalStateException, parentFragment is not assigned and the
+            // fragment stays unregistered.
+            parentFragment = RequestManagerRetriever.a().a(m().f());
+
+            // When this fragment is the root itself, it is not added to its own child set.
+            if(parentFragment!=this){
+                parentFragment.addChildFragment(this);
+            }
+        }
+        catch (IllegalStateException e){
+            if(Log.isLoggable("SupportRMFragment" , Log.WARN)){
+                Log.w("SupportRMFragment" , "Unable to register fragment with root" , e);
+            }
+        }
+    }
+
+    // Unregisters this fragment from its root fragment
+    @Override
+    public void e() {
+        super.e();
+        // parentFragment is null when registration failed. Clearing it after removal makes a
+        // repeated call do nothing.
+        if(parentFragment!=null){
+            parentFragment.removeChildFragment(this);
+            parentFragment = null;
+        }
+    }
+
+    @Override
+    public void f() {
+        super.f();
+        lifecycle.a();
+    }
+
+    @Override
+    public void g() {
+        super.g();
+        lifecycle.b();
+    }
+
+    @Override
+    public void y() {
+        super.y();
+        lifecycle.c();
+    }
+
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        // requestManager stays null until setRequestManager is called.
+        if(requestManager!=null){
+            requestManager.a();
+        }
+    }
+}

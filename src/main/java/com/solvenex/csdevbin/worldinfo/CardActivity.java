@@ -1,0 +1,224 @@
+package com.solvenex.csdevbin.worldinfo;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.e;
+import android.widget.RadioGroup;
+
+import com.solvenex.csdevbin.worldinfo.utils.AdManager;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.h;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Pager of five ocean cards with a radio indicator, auto-advancing every 9000 ms (9 s). An
+ * interstitial ad is attempted on pause and on back press.
+ */
+public class CardActivity extends e  {
+
+    private static final String TAG = "CardActivity";
+    private ViewPager viewPager;
+    private CardPagerAdapter adapter;
+    private Handler handler;
+    // Set delay time before animation execute in millisecond [1000 = 1 second]
+    private final int delay = 9000;
+    private int currentPage = 0;
+    g interstitialAd;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_hot_deals_activity);
+
+
+
+
+
+        // Must run before loadInterstitialAd, which uses interstitialAd without a null check.
+        interstitialAd = createInterstitialAd();
+        loadInterstitialAd();
+
+
+
+        h.a(getApplicationContext(),"ca-app-pub-0000000000000000/0000000000");
+
+        AdView adView = (AdView) this.findViewById(R.id.adView_top);
+
+        AdManager.a(adView, this);
+        final RadioGroup radioGroup = (RadioGroup) this.findViewById(R.id.radiogroup);
+
+        handler = new Handler();
+        viewPager = (ViewPager)findViewById(R.id.hot_deal_view_pager);
+        adapter = new CardPagerAdapter(this, getOceans());
+        CardPagerAdapter2 pagerAdapter2 = new CardPagerAdapter2(f());
+        viewPager.setAdapter(adapter);
+
+
+
+        viewPager.setOnPageChangeListener(new ViewPager.f() {
+
+            @Override
+            public void a(int position, float positionOffset, int positionOffsetPixels) {
+
+            }
+
+            @Override
+            public void b(int position) {
+                // Stores the shown page so auto-scroll continues from a swiped-to card.
+                currentPage = position;
+                // Positions 0 to 4 map to radioButton through radioButton5, and other positions
+                // leave the selection unchanged. Only the last card, index 4, also calls
+                // AdManager.b.
+                switch (position) {   
+                    case 0:
+                        radioGroup.check(R.id.radioButton);
+                        break;
+                    case 1:
+                        radioGroup.check(R.id.radioButton2);
+                        break;
+                    case 2:
+                        radioGroup.check(R.id.radioButton3);
+                        break;
+                    case 3:
+                        radioGroup.check(R.id.radioButton4);
+                        break;
+                    case 4:
+                        radioGroup.check(R.id.radioButton5);
+                        AdManager.b(getApplicationContext());
+                        break;
+                }
+
+            }
+
+
+            @Override
+            public void a(int state) {
+
+            }
+        });
+    }
+
+
+
+    public List<CardItem> getOceans() {
+
+
+        List<CardItem> continents = new ArrayList<>();
+
+        // List order sets page indexes 0 to 4, which the radio switch matches.
+        continents.add(new CardItem("Pacific Ocean", getString(R.string.Pacific), R.drawable.pacific_ocean_map));
+        continents.add(new CardItem("Atlantic Ocean", getString(R.string.Atlantic), R.drawable.atlantic_ocean_map));
+        continents.add(new CardItem("Indian Ocean", getString(R.string.Indian), R.drawable.indian_ocean_map));
+        continents.add(new CardItem("Arctic Ocean", getString(R.string.Arctic), R.drawable.arctic_ocean_map));
+        continents.add(new CardItem("Antarctic Ocean", getString(R.string.Antartic), R.drawable.southern_ocean_map));
+
+        return  continents;
+    }
+
+    Runnable autoScroll =  new Runnable() {
+        @Override
+        public void run() {
+            // Wraps to 0 when currentPage equals adapter.b(), else adds one. At 2 with adapter.b()
+            // returning 4, the next page is 3.
+            if(adapter.b() == currentPage) {
+                currentPage = 0;
+            } else {
+                currentPage++;
+            }
+
+            viewPager.a(currentPage, true);
+            // Reschedules itself every 9000 ms until onPause removes it.
+            handler.postDelayed(this, 9000);
+        }
+    };
+
+/**
+ * Handler run Runnable "autoScroll" execute after delay time
+ * */
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // One chain per resume. removeCallbacks in onPause clears every pending post of
+        // autoScroll.
+        handler.postDelayed(autoScroll, 9000);
+    }
+
+/**
+ * Removing callback will stop (delaying) execution of Runnable "autoScroll"
+ * */
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacks(autoScroll);
+        // Runs on every pause, not only when leaving, so switching apps also reaches
+        // showInterstitialAd.
+        showInterstitialAd();
+    }
+
+@Override
+public void onBackPressed() {
+    super.onBackPressed();
+    // Called after super, which by default finishes the activity. The pause that follows calls
+    // showInterstitialAd again, so the a() check decides whether anything shows.
+    showInterstitialAd();
+
+
+}
+
+
+    public g createInterstitialAd() {
+        final g ad = new g(this);
+        ad.a(getString(R.string.interstitial_ad_unit_id));
+
+
+        // Every listener callback is empty, so ad events and the error code change no state here.
+        ad.a(new com.google.android.gms.ads.a() {
+            @Override
+            public void b() {
+
+            }
+
+            @Override
+            public void a(int errorCode) {
+
+
+            }
+
+            @Override
+            public void a() {
+            }
+        });
+
+        return ad;
+    }
+
+
+
+    public void showInterstitialAd() {
+        // Does nothing when the ad was never created or its a() check fails.
+        if (interstitialAd != null && interstitialAd.a()) {
+            interstitialAd.b();
+        }
+    }
+
+    /**
+     * Precondition: interstitialAd must already be set by createInterstitialAd.
+     */
+    public void loadInterstitialAd() {
+        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a()
+                .a();
+        interstitialAd.a(adRequest);
+
+    }
+
+
+
+
+}

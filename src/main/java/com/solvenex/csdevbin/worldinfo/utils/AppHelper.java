@@ -1,0 +1,141 @@
+package com.solvenex.csdevbin.worldinfo.utils;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import com.solvenex.csdevbin.worldinfo.R;
+import com.facebook.ads.c;
+import com.facebook.ads.j;
+import com.facebook.ads.l;
+
+/**
+ * Network check, no-internet dialog, app sharing and a Facebook banner, all using the context
+ * given at construction.
+ */
+public class AppHelper {
+
+
+    Context context;
+
+    public AppHelper(Context context)
+    {
+        this.context=context;
+    }
+    // check for network
+    public boolean isNetworkAvailable() {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        // No active network gives null and counts as offline. A network that exists but is not
+        // connected is also offline.
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnected();
+
+    }
+/**
+ * The context must be able to show a window, because the dialog is shown as soon as it is built.
+ */
+public void showNoInternetDialog()
+{
+    // a simple dialog to show no inter net
+    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+    builder.setIcon(R.drawable.ic_warning_black_24dp);
+    builder.setTitle("NO INTERNET !");
+    builder.setMessage(" Please Connect to the Intrenet");
+
+    String positiveText = "OK";
+
+    // The button has no action of its own, so tapping it only closes the dialog.
+    builder.setPositiveButton(positiveText,
+            new DialogInterface.OnClickListener() {
+                public void onClick(DialogInterface dialog, int which) {
+
+                }
+            });
+
+
+    AlertDialog dialog = builder.create();
+
+    // display dialog
+    dialog.show();
+}
+
+    /**
+     * labelRes is 0 when the app label is a literal string rather than a resource, and getString
+     * then fails.
+     */
+    public static void shareApp(Context applicationContext) {
+        //final App Name
+        int applicationNameId = applicationContext.getApplicationInfo().labelRes;
+        //final App PackageName
+        String packagaName = applicationContext.getPackageName();
+        //share method
+        final Intent shareIntent = new Intent(Intent.ACTION_SEND);
+
+        shareIntent.setType("text/*");
+
+        // The shared text is the store page for this app's package name.
+        final String appPackageName = "https://play.google.com/store/apps/details?id=" + packagaName;
+
+        String shareMessage = appPackageName;
+        //Adding App name in the Intent
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT, applicationContext.getString(applicationNameId));
+        shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
+
+        applicationContext.startActivity(Intent.createChooser(shareIntent, "Share"));
+
+    }
+
+    /**
+     * Kept in a field so the listener below reaches the same banner.
+     */
+    private j facebookBanner;
+
+    public void showFacebookBanner() {
+        /**
+         * Loads a Facebook ad and shows it once it has loaded
+         */
+ facebookBanner = new j(context, "YOUR_PLACEMENT_ID");
+        // Only the b(ad) callback acts, by calling b() on this banner. Every other callback is
+        // empty, so errors go unreported.
+        facebookBanner.a(new l() {
+
+            @Override
+            public void b(com.facebook.ads.a_2 ad) {
+                facebookBanner.b();
+            }
+
+            @Override
+            public void a(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void a(com.facebook.ads.a_2 ad, c adError) {
+
+            }
+
+            @Override
+            public void c(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void d(com.facebook.ads.a_2 ad) {
+
+            }
+
+            @Override
+            public void e(com.facebook.ads.a_2 ad) {
+
+            }
+
+
+        });
+       facebookBanner.a();
+
+    }
+}
