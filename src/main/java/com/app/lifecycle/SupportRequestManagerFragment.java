@@ -2,10 +2,10 @@ package com.app.lifecycle;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.util.Log;
 
-import com.app.core.RequestManager;
+import com.bumptech.glide.RequestManager;
 
 import java.util.HashSet;
 
@@ -13,7 +13,7 @@ import java.util.HashSet;
  * Fragment that holds a RequestManager and a lifecycle, and links itself to the root fragment so
  * the root can track it in childFragments.
  */
-public class SupportRequestManagerFragment extends g{
+public class SupportRequestManagerFragment extends Fragment{
 
     private final ActivityFragmentLifecycle lifecycle;
 
@@ -46,7 +46,7 @@ public class SupportRequestManagerFragment extends g{
         this.requestManager = requestManager;
     }
 
-    ActivityFragmentLifecycle getLifecycle(){
+    ActivityFragmentLifecycle getFragmentLifecycle(){
         return lifecycle;
     }
 
@@ -68,12 +68,12 @@ public class SupportRequestManagerFragment extends g{
 
     // Registers this fragment as a child of the root fragment of the hosting activity
     @Override
-    public void a(Activity activity) {
-        super.a(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         try{
             // If this lookup throws IllegalStateException, parentFragment is not assigned and the
             // fragment stays unregistered.
-            parentFragment = RequestManagerRetriever.a().a(m().f());
+            parentFragment = RequestManagerRetriever.a().a(getActivity().getSupportFragmentManager());
 
             // When this fragment is the root itself, it is not added to its own child set.
             if(parentFragment!=this){
@@ -89,8 +89,8 @@ public class SupportRequestManagerFragment extends g{
 
     // Unregisters this fragment from its root fragment
     @Override
-    public void e() {
-        super.e();
+    public void onDetach() {
+        super.onDetach();
         // parentFragment is null when registration failed. Clearing it after removal makes a
         // repeated call do nothing.
         if(parentFragment!=null){
@@ -100,20 +100,20 @@ public class SupportRequestManagerFragment extends g{
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void onStart() {
+        super.onStart();
         lifecycle.a();
     }
 
     @Override
-    public void g() {
-        super.g();
+    public void onStop() {
+        super.onStop();
         lifecycle.b();
     }
 
     @Override
-    public void y() {
-        super.y();
+    public void onDestroy() {
+        super.onDestroy();
         lifecycle.c();
     }
 
@@ -123,7 +123,7 @@ public class SupportRequestManagerFragment extends g{
         super.onLowMemory();
         // requestManager stays null until setRequestManager is called.
         if(requestManager!=null){
-            requestManager.a();
+            requestManager.onLowMemory();
         }
     }
 }

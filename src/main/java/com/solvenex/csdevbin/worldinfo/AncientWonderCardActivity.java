@@ -3,13 +3,13 @@ package com.solvenex.csdevbin.worldinfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.RadioGroup;
 
 import com.solvenex.csdevbin.worldinfo.adapter.WonderPagerAdapter;
 import com.solvenex.csdevbin.worldinfo.utils.AdManager;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Swipeable pager of seven ancient-wonder cards with a radio-button indicator. It auto-advances
  * once a minute while resumed.
  */
-public class AncientWonderCardActivity extends e  {
+public class AncientWonderCardActivity extends AppCompatActivity  {
 
     private static final String TAG = "AncientWonderCardActivity";
     private ViewPager viewPager;
@@ -33,10 +33,10 @@ public class AncientWonderCardActivity extends e  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ancient_wonder_swipe);
-        h.a(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
         AdView adView = (AdView) this.findViewById(R.id.adView_top);
 
-        AdManager.a(adView, this);
+        AdManager.showBannerAd(adView, this);
 
 
         final RadioGroup radioGroup = (RadioGroup) this.findViewById(R.id.radiogroup);
@@ -45,20 +45,20 @@ public class AncientWonderCardActivity extends e  {
         handler = new Handler();
         viewPager = (ViewPager)findViewById(R.id.hot_deal_view_pager);
         adapter = new WonderPagerAdapter(this, getWonders());
-        CardPagerAdapter2 pagerAdapter2 = new CardPagerAdapter2(f());
+        CardPagerAdapter2 pagerAdapter2 = new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
 
 
-        viewPager.setOnPageChangeListener(new ViewPager.f() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Stores the shown page so the next auto-scroll step starts from the card the user
                 // swiped to.
                 currentPage = position;
@@ -86,7 +86,7 @@ public class AncientWonderCardActivity extends e  {
                     case 6:
                         radioGroup.check(R.id.radioButton7);
                         // Only reaching the last card, index 6, calls AdManager.b.
-                        AdManager.b(getApplicationContext());
+                        AdManager.showInterstitialAd(getApplicationContext());
                         break;
                 }
 
@@ -94,7 +94,7 @@ public class AncientWonderCardActivity extends e  {
 
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -127,13 +127,13 @@ public class AncientWonderCardActivity extends e  {
         public void run() {
             // Wraps to page 0 when currentPage equals adapter.b(), otherwise steps forward by one.
             // For example, at 3 with adapter.b() returning 3 the next page is 0, and at 2 it is 3.
-            if(adapter.b() == currentPage) {
+            if(adapter.getCount() == currentPage) {
                 currentPage = 0;
             } else {
                 currentPage++;
             }
 
-            viewPager.a(currentPage, true);
+            viewPager.setCurrentItem(currentPage, true);
             // Reschedules itself 60000 ms (one minute) later, so the chain keeps running until
             // onPause removes it.
             handler.postDelayed(this, 60000);

@@ -3,13 +3,13 @@ package com.solvenex.csdevbin.worldinfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.RadioGroup;
 
 import com.solvenex.csdevbin.worldinfo.utils.AdManager;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,16 +18,16 @@ import java.util.List;
  * Pager of five ocean cards with a radio indicator, auto-advancing every 9000 ms (9 s). An
  * interstitial ad is attempted on pause and on back press.
  */
-public class CardActivity extends e  {
+public class CardActivity extends AppCompatActivity  {
 
     private static final String TAG = "CardActivity";
     private ViewPager viewPager;
-    private CardPagerAdapter adapter;
+    private CardItemPagerAdapter adapter;
     private Handler handler;
     // Set delay time before animation execute in millisecond [1000 = 1 second]
     private final int delay = 9000;
     private int currentPage = 0;
-    g interstitialAd;
+    InterstitialAd interstitialAd;
 
 
     @Override
@@ -45,30 +45,30 @@ public class CardActivity extends e  {
 
 
 
-        h.a(getApplicationContext(),"ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000/0000000000");
 
         AdView adView = (AdView) this.findViewById(R.id.adView_top);
 
-        AdManager.a(adView, this);
+        AdManager.showBannerAd(adView, this);
         final RadioGroup radioGroup = (RadioGroup) this.findViewById(R.id.radiogroup);
 
         handler = new Handler();
         viewPager = (ViewPager)findViewById(R.id.hot_deal_view_pager);
-        adapter = new CardPagerAdapter(this, getOceans());
-        CardPagerAdapter2 pagerAdapter2 = new CardPagerAdapter2(f());
+        adapter = new CardItemPagerAdapter(this, getOceans());
+        CardPagerAdapter2 pagerAdapter2 = new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
 
 
-        viewPager.setOnPageChangeListener(new ViewPager.f() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Stores the shown page so auto-scroll continues from a swiped-to card.
                 currentPage = position;
                 // Positions 0 to 4 map to radioButton through radioButton5, and other positions
@@ -89,7 +89,7 @@ public class CardActivity extends e  {
                         break;
                     case 4:
                         radioGroup.check(R.id.radioButton5);
-                        AdManager.b(getApplicationContext());
+                        AdManager.showInterstitialAd(getApplicationContext());
                         break;
                 }
 
@@ -97,7 +97,7 @@ public class CardActivity extends e  {
 
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -125,13 +125,13 @@ public class CardActivity extends e  {
         public void run() {
             // Wraps to 0 when currentPage equals adapter.b(), else adds one. At 2 with adapter.b()
             // returning 4, the next page is 3.
-            if(adapter.b() == currentPage) {
+            if(adapter.getCount() == currentPage) {
                 currentPage = 0;
             } else {
                 currentPage++;
             }
 
-            viewPager.a(currentPage, true);
+            viewPager.setCurrentItem(currentPage, true);
             // Reschedules itself every 9000 ms until onPause removes it.
             handler.postDelayed(this, 9000);
         }
@@ -173,26 +173,26 @@ public void onBackPressed() {
 }
 
 
-    public g createInterstitialAd() {
-        final g ad = new g(this);
-        ad.a(getString(R.string.interstitial_ad_unit_id));
+    public InterstitialAd createInterstitialAd() {
+        final InterstitialAd ad = new InterstitialAd(this);
+        ad.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
 
 
         // Every listener callback is empty, so ad events and the error code change no state here.
-        ad.a(new com.google.android.gms.ads.a() {
+        ad.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(int errorCode) {
 
 
             }
 
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
         });
 
@@ -203,8 +203,8 @@ public void onBackPressed() {
 
     public void showInterstitialAd() {
         // Does nothing when the ad was never created or its a() check fails.
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -212,9 +212,9 @@ public void onBackPressed() {
      * Precondition: interstitialAd must already be set by createInterstitialAd.
      */
     public void loadInterstitialAd() {
-        com.google.android.gms.ads.c adRequest = new com.google.android.gms.ads.c.a()
-                .a();
-        interstitialAd.a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder()
+                .build();
+        interstitialAd.loadAd(adRequest);
 
     }
 

@@ -52,7 +52,7 @@ public class CardItemPagerAdapter extends PagerAdapter {
         TextView title = (TextView) view.findViewById(R.id.title_card);
         TextView description = (TextView) view.findViewById(R.id.description);
 
-        image.setImageResource(item.getImageResId());
+        image.setImageResource(item.getImageResource());
         title.setText(item.getTitle());
         description.setText(item.getDescription());
 

@@ -1,6 +1,6 @@
 package com.solvenex.csdevbin.worldinfo;
 
-import android.support.v4.app.l;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.PagerAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ public class CardPagerAdapter2 extends PagerAdapter {
     private List<CardItem> cards;
     private LayoutInflater inflater;
 
-    public CardPagerAdapter2(l fm){}
+    public CardPagerAdapter2(FragmentManager fm){}
 
     @Override
     public int getCount() {

@@ -1,20 +1,20 @@
 package com.solvenex.csdevbin.worldinfo;
 
 import android.os.Bundle;
-import android.support.v4.app.g;
-import android.support.v4.app.l;
-import android.support.v4.app.r;
-import android.support.v7.app.e;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AppCompatActivity;
 
 import com.solvenex.csdevbin.worldinfo.fragments.HomeFragment;
 
 /**
  * Hosts HomeFragment inside containtMainFrag.
  */
-public class ContinentsActivity extends e {
+public class ContinentsActivity extends AppCompatActivity {
 
-private l fragmentManager;
-private  g fragment = null;
+private FragmentManager fragmentManager;
+private  Fragment fragment = null;
 
 
     @Override
@@ -23,15 +23,15 @@ private  g fragment = null;
         setContentView(R.layout.activity_continents);
 
 
-        fragmentManager = f();
-        r fragmentTransaction = fragmentManager.a();
+        fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
             fragment = new HomeFragment();
 
 
         // Adds a new HomeFragment on every onCreate. containtMainFrag must exist in
         // activity_continents.
-        fragmentTransaction.a(R.id.containtMainFrag,fragment);
-        fragmentTransaction.c();
+        fragmentTransaction.add(R.id.containtMainFrag,fragment);
+        fragmentTransaction.commit();
 
     }
 }

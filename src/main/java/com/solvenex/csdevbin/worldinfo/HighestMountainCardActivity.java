@@ -3,13 +3,13 @@ package com.solvenex.csdevbin.worldinfo;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.RadioGroup;
 
-import com.solvenex.csdevbin.worldinfo.adapter.MountainPagerAdapter;
+import com.solvenex.csdevbin.worldinfo.adapter.CardPagerAdapter;
 import com.solvenex.csdevbin.worldinfo.utils.AdManager;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,11 +18,11 @@ import java.util.List;
  * Pager of the ten highest mountains with a radio indicator, auto-advancing every 9000 ms (9 s)
  * while resumed.
  */
-public class HighestMountainCardActivity extends e  {
+public class HighestMountainCardActivity extends AppCompatActivity  {
 
     private static final String TAG = "HighestMountainCardActivity";
     private ViewPager viewPager;
-    private MountainPagerAdapter adapter;
+    private CardPagerAdapter adapter;
     private Handler handler;
     // Set delay time before animation execute in millisecond [1000 = 1 second]
     private final int delay = 9000;
@@ -34,28 +34,28 @@ public class HighestMountainCardActivity extends e  {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.highest_mount_swipe);
 
-        h.a(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
         AdView adView = (AdView) this.findViewById(R.id.adView_top);
-        AdManager.a(adView,this);
+        AdManager.showBannerAd(adView,this);
 
         final RadioGroup radioGroup = (RadioGroup) this.findViewById(R.id.radiogroup);
         handler = new Handler();
         viewPager = (ViewPager)findViewById(R.id.hot_deal_view_pager);
-        adapter = new MountainPagerAdapter(this, getMountains());
-        CardPagerAdapter2 pagerAdapter2 = new CardPagerAdapter2(f());
+        adapter = new CardPagerAdapter(this, getMountains());
+        CardPagerAdapter2 pagerAdapter2 = new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
 
 
-        viewPager.setOnPageChangeListener(new ViewPager.f() {
+        viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Stores the shown page so auto-scroll continues from a swiped-to card.
                 currentPage = position;
                 // Positions 0 to 9 map to radioButton through radioButton10. Any other position
@@ -93,7 +93,7 @@ public class HighestMountainCardActivity extends e  {
                     case 9:
                         radioGroup.check(R.id.radioButton10);
                         // Only the last card, index 9, also calls AdManager.b.
-                        AdManager.b(getApplicationContext());
+                        AdManager.showInterstitialAd(getApplicationContext());
                         break;
 
                 }
@@ -102,7 +102,7 @@ public class HighestMountainCardActivity extends e  {
 
 
             @Override
-            public void a(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -135,13 +135,13 @@ public List<CardItem> getMountains() {
         public void run() {
             // Wraps to 0 when currentPage equals adapter.b(), otherwise adds one. At 9 with
             // adapter.b() returning 9 the next page is 0, and at 8 it is 9.
-            if(adapter.b() == currentPage) {
+            if(adapter.getCount() == currentPage) {
                 currentPage = 0;
             } else {
                 currentPage++;
             }
 
-            viewPager.a(currentPage, true);
+            viewPager.setCurrentItem(currentPage, true);
             // Reschedules itself every 9000 ms until onPause removes it.
             handler.postDelayed(this, 9000);
         }

@@ -1,35 +1,34 @@
 package com.solvenex.csdevbin.worldinfo;
 
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.RelativeLayout;
 
 import com.solvenex.csdevbin.worldinfo.utils.AdManager;
-import com.facebook.ads.f;
-import com.facebook.ads.g;
+import com.facebook.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.MobileAds;
 
-public class LargestCountryActivity extends e {
+public class LargestCountryActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_largest_country);
-        h.a(this, "ca-app-pub-0000000000000000/1111111111");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000/1111111111");
       AdView adView_middle = (AdView)findViewById(R.id.adView_middle);
         // Each banner is handed to AdManager.a separately, with this activity.
-        AdManager.a(adView_middle, this);
+        AdManager.showBannerAd(adView_middle, this);
 
         AdView adView_mid2 = (AdView)findViewById(R.id.adView_mid2);
-        AdManager.a(adView_mid2, this);
+        AdManager.showBannerAd(adView_mid2, this);
 
 
         // adContainer must exist in activity_largest_country, or addView below throws
         // NullPointerException.
         RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
 
-        g adView = new g(this, "YOUR_PLACEMENT_ID", f.c);
+        com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 
 
 
@@ -41,6 +40,6 @@ public class LargestCountryActivity extends e {
 
 
         // Called only after the view is attached to adContainer.
-        adView.a();
+        adView.loadAd();
     }
 }

@@ -39,7 +39,7 @@ public class LongestRiversCardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.highest_mount_swipe);
 
-        MobileAds.a(getApplicationContext(), "YOUR_ADMOB_AD_UNIT_ID");
+        MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_AD_UNIT_ID");
         AdView mAdViewTop = (AdView) findViewById(R.id.adView_top);
         AdManager.showBannerAd(mAdViewTop,this);
 
@@ -49,7 +49,7 @@ public class LongestRiversCardActivity extends AppCompatActivity {
         handler = new Handler();
         viewPager = (ViewPager) findViewById(R.id.hot_deal_view_pager);
         adapter = new CardPagerAdapter(this, getRiverItems());
-        new CardPagerAdapter2(f());
+        new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     private NativeAd nativeAd;
     private LinearLayout nativeAdView;
     AppHelper helper;
-    private android.support.v4.app.g fragment = null;
+    private android.support.v4.app.Fragment fragment = null;
 
 
     @Override
@@ -85,15 +85,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        MobileAds.a(this, "YOUR_ADMOB_MAIN_AD_UNIT_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_MAIN_AD_UNIT_ID");
         AdView mAdViewTop = (AdView) findViewById(R.id.adView_top);
         AdManager.showBannerAd(mAdViewTop,this);
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        drawer.a(toggle);
-        toggle.a();
+        drawer.addDrawerListener(toggle);
+        toggle.syncState();
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
@@ -107,9 +107,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public void onBackPressed() {
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(GravityCompat.START)) {
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
 
-            drawer.f(GravityCompat.START);
+            drawer.closeDrawer(GravityCompat.START);
 
         } else {
             super.onBackPressed();
@@ -182,7 +182,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdLoaded() {
             }
 
             @Override
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
             }
         });
         return interstitialAd;
@@ -212,8 +212,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * The null check covers calls made before createInterstitialAd has run.
      */
     public void showInterstitialAd() {
-        if (interstitialAd != null && interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
@@ -253,11 +253,11 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         nativeAd = new NativeAd(this, "YOUR_FB_NATIVE_PLACEMENT_ID");
         nativeAd.setAdListener(new NativeAdListener() {
             @Override
-            public void a(Ad ad) {
+            public void onMediaDownloaded(Ad ad) {
             }
 
             @Override
-            public void b(Ad ad) {
+            public void onAdLoaded(Ad ad) {
                 // Ignore callbacks for an ad that is no longer the current one
                 if (nativeAd == null || nativeAd != ad) {
                     return;
@@ -274,18 +274,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             }
 
             @Override
-            public void c(Ad ad) {
+            public void onAdClicked(Ad ad) {
 
             }
 
             @Override
-            public void d(Ad ad) {
+            public void onLoggingImpression(Ad ad) {
 
             }
         });
 
         // Request an ad
-        nativeAd.i();
+        nativeAd.loadAd();
 
     }
 
@@ -294,7 +294,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * ad_choices_container and the native_ad_* ids to exist.
      */
     private void bindNativeAd(NativeAd nativeAd) {
-        nativeAd.v();
+        nativeAd.unregisterView();
 
         adContainer= (RelativeLayout)this.findViewById(R.id.adViewContainer);
         // attachToRoot is false so the container's layout params are applied without attaching;
@@ -320,13 +320,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         Button nativeAdCallToAction = (Button) nativeAdView.findViewById(R.id.native_ad_call_to_action);
 
         // Set the Text.
-        nativeAdTitle.setText(nativeAd.m());
-        nativeAdBody.setText(nativeAd.n());
-        nativeAdSocialContext.setText(nativeAd.p());
+        nativeAdTitle.setText(nativeAd.getAdvertiserName());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
-        nativeAdCallToAction.setVisibility(nativeAd.k() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdCallToAction.setText(nativeAd.o());
-        sponsoredLabel.setText(nativeAd.q());
+        nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
         // Register the Title and CTA button to listen for clicks.
         List<View> clickableViews = new ArrayList<>();

@@ -38,7 +38,7 @@ public class ModernWonderCardActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ancient_wonder_swipe);
 
-        MobileAds.a(getApplicationContext(), "YOUR_ADMOB_AD_UNIT_ID");
+        MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_AD_UNIT_ID");
         AdView mAdViewTop = (AdView) findViewById(R.id.adView_top);
         AdManager.showBannerAd(mAdViewTop,this);
 
@@ -47,7 +47,7 @@ public class ModernWonderCardActivity extends AppCompatActivity {
         handler = new Handler();
         viewPager = (ViewPager) findViewById(R.id.hot_deal_view_pager);
         adapter = new WonderPagerAdapter(this, getWonderItems());
-        new CardPagerAdapter2(f());
+        new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

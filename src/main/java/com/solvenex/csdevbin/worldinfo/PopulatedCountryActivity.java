@@ -19,13 +19,13 @@ public class PopulatedCountryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_populated_country);
         // Same banner string resource as SmallestCountryActivity and RichestCountriesActivity.
-        MobileAds.a(this, getString(R.string.banner_smallCountry));
+        MobileAds.initialize(this, getString(R.string.banner_smallCountry));
         AdView mAdViewTop = (AdView) findViewById(R.id.adView_but_popCountry);
         AdManager.showBannerAd(mAdViewTop,this);
 
         RelativeLayout adContainer= (RelativeLayout)this.findViewById(R.id.adViewContainer);
-        com.facebook.ads.AdView adView= new com.facebook.ads.AdView(this,"YOUR_FB_BANNER_PLACEMENT_ID", AdSize.c);
+        com.facebook.ads.AdView adView= new com.facebook.ads.AdView(this,"YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         adContainer.addView(adView);
-        adView.a();
+        adView.loadAd();
     }
 }

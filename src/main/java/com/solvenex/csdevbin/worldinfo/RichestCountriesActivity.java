@@ -29,7 +29,7 @@ public class RichestCountriesActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_richest_countries);
 
-        MobileAds.a(this, getString(R.string.banner_smallCountry));
+        MobileAds.initialize(this, getString(R.string.banner_smallCountry));
         AdView mAdViewTop = (AdView) findViewById(R.id.adView_richCountry);
         AdManager.showBannerAd(mAdViewTop,this);
 

@@ -2,7 +2,7 @@ package com.solvenex.csdevbin.worldinfo.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.solvenex.csdevbin.worldinfo.fragments.AfricaFragment;
 import com.solvenex.csdevbin.worldinfo.fragments.AntarcticaFragment;
@@ -16,7 +16,7 @@ import com.solvenex.csdevbin.worldinfo.fragments.SouthAmericaFragment;
  * Pager of seven continent tabs. getItem, getPageTitle and getCount must agree on indices 0 to 6,
  * and a new continent needs a case in both switches plus a higher count.
  */
-public class ContinentPagerAdapter extends p {
+public class ContinentPagerAdapter extends FragmentPagerAdapter {
     private static final String TAG = "d";
     public ContinentPagerAdapter(FragmentManager fm) {
         super(fm);

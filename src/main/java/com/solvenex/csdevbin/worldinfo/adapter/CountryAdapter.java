@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.solvenex.csdevbin.worldinfo.R;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.mWebActivity.AfricaWebActivity;
@@ -86,7 +86,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
         // Text is set on every bind, overwriting whatever a recycled row showed before.
         holder.countryName.setText(country.getName());
         holder.countryDetail.setText(country.getDetail());
-        e_2.b(this.context).a(Integer.valueOf(country.getImageRes())).a().a(R.drawable.ic_launcher_background).a(holder.cover);
+        Glide.with(this.context).load(Integer.valueOf(country.getImage())).centerCrop().placeholder(R.drawable.ic_launcher_background).into(holder.cover);
 
         // A new listener replaces the old one on each bind, so a recycled row never keeps its
         // previous country's click handling.
@@ -95,7 +95,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
 
                 // Each row opens the matching country's Wikipedia article
-                switch (holder.e()){
+                switch (holder.getAdapterPosition()){
 
                     // The case number alone picks the article; nothing checks it against
                     // country.getName(), so these cases and the order of the countries list have

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.solvenex.csdevbin.worldinfo.R;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.mWebActivity.WebActivity;
@@ -53,11 +53,11 @@ public class CountryAdapter2 extends RecyclerView.Adapter<CountryViewHolder> {
 
         holder.countryName.setText(info.getName());
         holder.countryDetail.setText(info.getDetail());
-        e_2.b(context)
-                .a(info.getImage())
-                .a()
-                .a(R.drawable.ic_launcher_background)
-                .a(holder.cover);
+        Glide.with(context)
+                .load(info.getImage())
+                .centerCrop()
+                .placeholder(R.drawable.ic_launcher_background)
+                .into(holder.cover);
 
 
         // A fresh listener is set on every bind. It replaces the one left from the row this holder
@@ -67,7 +67,7 @@ public class CountryAdapter2 extends RecyclerView.Adapter<CountryViewHolder> {
             @Override
             public void onClick(View v) {
                 // Opens the Wikipedia page of the tapped country
-                switch (holder.e()){
+                switch (holder.getAdapterPosition()){
                     // Only the values 0 to 48 start an activity; any other value of holder.e()
                     // leaves the switch with nothing started. Each case stores its URL under a key
                     // of its own, and Bundle keys are case-sensitive. Whatever reads the Intent

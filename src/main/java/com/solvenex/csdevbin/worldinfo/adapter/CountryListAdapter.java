@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.solvenex.csdevbin.worldinfo.R;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.mWebActivity.EuropeWebActivity;
@@ -62,7 +62,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryViewHolder> 
         final CountryInfo info = countries.get(position);
         holder.countryName.setText(info.getName());
         holder.countryDetail.setText(info.getDetail());
-        e_2.b(context).a(info.getImage()).a().a(R.drawable.ic_launcher_background).a(holder.cover);
+        Glide.with(context).load(info.getImage()).centerCrop().placeholder(R.drawable.ic_launcher_background).into(holder.cover);
 
         // Setting a new listener on each bind replaces the old one, so a recycled row never keeps
         // a stale handler. The listener captures holder rather than position.
@@ -74,7 +74,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryViewHolder> 
                 // page opened matches the row text only while the list order lines up with this
                 // alphabetical table. Any value outside 0 to 50 matches no case, so the tap starts
                 // nothing.
-                switch (holder.e()){
+                switch (holder.getAdapterPosition()){
 
                     // Each case builds its own intent and stores the URL under an extra whose key
                     // is the country's page title, with underscores for spaces. There is no shared

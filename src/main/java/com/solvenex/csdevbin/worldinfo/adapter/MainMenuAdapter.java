@@ -60,11 +60,11 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
 
         Label tempMenuObject = menuItems.get(i);
 
-        holder.title.setText(tempMenuObject.getTitle());
+        holder.title.setText(tempMenuObject.getText());
 
         holder.container.setOnClickListener(new View.OnClickListener() {
             // position is taken when the item is bound, not when it is clicked
-            int index = holder.e();
+            int index = holder.getAdapterPosition();
             @Override
             public void onClick(View v) {
                 connectivity = new AppHelper(context);
@@ -75,13 +75,13 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
                     case 0:
                         // Only the continents entry checks connectivity first. When offline it
                         // shows a toast and calls onNoConnection, and no screen is started.
-                        if(connectivity.isConnected()) {
+                        if(connectivity.isNetworkAvailable()) {
                             Intent continentActivity = new Intent(context, ContinentsActivity.class);
                             context.startActivity(continentActivity);
                         }
                         else {
                             Toast.makeText(context,"No Internet ",Toast.LENGTH_SHORT).show();
-                            connectivity.onNoConnection();
+                            connectivity.showNoInternetDialog();
                         }
                         break;
                     case 1:
@@ -93,13 +93,13 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
                         context.startActivity(largestActivity);
                         // onNavigate runs after startActivity, and only for the largest and
                         // smallest country entries. All other cases skip it.
-                        connectivity.onNavigate();
+                        connectivity.showFacebookBanner();
                         break;
 
                     case 3:
                         Intent smallestActivity = new Intent(context, SmallestCountryActivity.class);
                         context.startActivity(smallestActivity);
-                        connectivity.onNavigate();
+                        connectivity.showFacebookBanner();
                         break;
 
                     case 4:

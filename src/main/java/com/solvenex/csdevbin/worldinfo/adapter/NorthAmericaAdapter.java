@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.solvenex.csdevbin.worldinfo.R;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.mWebActivity.NorthAmericaWebActivity;
@@ -52,7 +52,7 @@ public class NorthAmericaAdapter extends RecyclerView.Adapter<CountryViewHolder>
 
         holder.countryName.setText(currentCountry.getName());
         holder.countryDetail.setText(currentCountry.getDetail());
-        e_2.b(context).a(currentCountry.getImage()).a().a(R.drawable.ic_launcher_background).a(holder.cover);
+        Glide.with(context).load(currentCountry.getImage()).centerCrop().placeholder(R.drawable.ic_launcher_background).into(holder.cover);
 
         // Each bind sets a new listener and replaces the old one. A recycled holder never keeps a
         // previous country's click target.
@@ -64,7 +64,7 @@ public class NorthAmericaAdapter extends RecyclerView.Adapter<CountryViewHolder>
                 // number is tied to one country name here, and nothing checks it against the list.
                 // Reordering or extending the list means renumbering these cases. A value with no
                 // case starts nothing.
-                switch (holder.e()){
+                switch (holder.getAdapterPosition()){
                     case 0:
                         Intent in0 = new Intent(context, NorthAmericaWebActivity.class);
                         // The extra key is the page name, so it differs in every case. The web

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.solvenex.csdevbin.worldinfo.R;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.mWebActivity.AustraliaWebActivity;
@@ -47,11 +47,11 @@ public class OceaniaAdapter extends RecyclerView.Adapter<CountryViewHolder> {
 
         holder.countryName.setText(info.getName());
         holder.countryDetail.setText(info.getDetail());
-        e_2.b(context)
-                .a(info.getImage())
-                .a()
-                .a(R.drawable.ic_launcher_background)
-                .a(holder.cover);
+        Glide.with(context)
+                .load(info.getImage())
+                .centerCrop()
+                .placeholder(R.drawable.ic_launcher_background)
+                .into(holder.cover);
 
 
         // The listener is replaced on each bind and reads holder.e() when tapped, not the position
@@ -60,7 +60,7 @@ public class OceaniaAdapter extends RecyclerView.Adapter<CountryViewHolder> {
             @Override
             public void onClick(View v) {
                 // Opens the Wikipedia page of the tapped country
-                switch (holder.e()){
+                switch (holder.getAdapterPosition()){
                     // Only the values 0 to 13 start an activity; others fall out of the switch and
                     // do nothing. Every case uses its country name as the extra key, with
                     // underscores for multi-word names such as "New_Zealand". A reader of the

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.a.a.e_2;
+import com.bumptech.glide.Glide;
 import com.solvenex.csdevbin.worldinfo.R;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.mWebActivity.SouthAmericaWebActivity;
@@ -45,7 +45,7 @@ public class SouthAmericaAdapter extends RecyclerView.Adapter<CountryViewHolder>
 
         holder.countryName.setText(currentCountry.getName());
         holder.countryDetail.setText(currentCountry.getDetail());
-        e_2.b(context).a(currentCountry.getImage()).a().a(R.drawable.ic_launcher_background).a(holder.cover);
+        Glide.with(context).load(currentCountry.getImage()).centerCrop().placeholder(R.drawable.ic_launcher_background).into(holder.cover);
 
         // Every bind replaces the listener, so a recycled holder never keeps a previous country's
         // target.
@@ -56,7 +56,7 @@ public class SouthAmericaAdapter extends RecyclerView.Adapter<CountryViewHolder>
                 // holder.e() is read at tap time. Cases 0 to 11 are each tied to one country name
                 // and are not checked against the list, so any reorder or addition needs matching
                 // case changes. An unmatched value starts nothing.
-                switch (holder.e()){
+                switch (holder.getAdapterPosition()){
                     case 0:
                         Intent in0 = new Intent(context, SouthAmericaWebActivity.class);
                         // The page name doubles as the extra key, so each country sends a

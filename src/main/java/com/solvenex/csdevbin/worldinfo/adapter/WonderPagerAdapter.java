@@ -76,7 +76,7 @@ public class WonderPagerAdapter extends PagerAdapter{
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
 
     }
 }

@@ -33,22 +33,22 @@ public class EuropeFragment extends Fragment {
 
         // This runs on each onCreateView, so the SDK initialise call repeats whenever this page's
         // view is rebuilt. It always comes ahead of the ad load.
-        MobileAds.initialize(m(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(getActivity(), "YOUR_ADMOB_APP_ID");
         // The banner view is looked up in the freshly inflated layout, so this must follow the
         // inflate call.
-        AdManager.loadBottomBannerAd((AdView) view.findViewById(R.id.adView_top), m());
+        AdManager.showBannerAd((AdView) view.findViewById(R.id.adView_top), getActivity());
 
         // Set the adapter
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.song_list);
         // This gives a vertical linear list. The RecyclerView lays out nothing until a layout
         // manager is set.
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Lets RecyclerView skip re-measuring itself when items change, since its size comes from
         // the layout and not from the data.
         recyclerView.setHasFixedSize(true);
         // The adapter receives a freshly built list each time the view is created, so no items are
         // shared between view instances.
-        recyclerView.setAdapter(new CountryListAdapter(m(), getEuropeCountries()));
+        recyclerView.setAdapter(new CountryListAdapter(getActivity(), getEuropeCountries()));
 
         return view;
     }

@@ -36,7 +36,7 @@ public class HomeFragment extends Fragment {
         tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         // Create an adapter that knows which fragment should be shown on each page
-        ContinentPagerAdapter adapter = new ContinentPagerAdapter(p());
+        ContinentPagerAdapter adapter = new ContinentPagerAdapter(getChildFragmentManager());
 
         // Set the adapter onto the view pager
         viewPager.setAdapter(adapter);

@@ -33,16 +33,16 @@ public class NorthAmericaFragment extends Fragment {
 
         // This comes before the ad request on the next line. It is repeated on every view creation
         // of this page.
-        MobileAds.initialize(m(), "YOUR_ADMOB_APP_ID");
-        AdManager.loadBottomBannerAd((AdView) view.findViewById(R.id.adView_top), m());
+        MobileAds.initialize(getActivity(), "YOUR_ADMOB_APP_ID");
+        AdManager.showBannerAd((AdView) view.findViewById(R.id.adView_top), getActivity());
 
         // Set the adapter
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.song_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // This is valid because the list's size is fixed by the layout rather than by how many
         // countries it holds.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(new NorthAmericaAdapter(m(), getNorthAmericaCountries()));
+        recyclerView.setAdapter(new NorthAmericaAdapter(getActivity(), getNorthAmericaCountries()));
 
         return view;
     }

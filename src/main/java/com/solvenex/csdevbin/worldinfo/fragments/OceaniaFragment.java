@@ -33,15 +33,15 @@ public class OceaniaFragment extends Fragment {
 
         // The ads SDK is initialised before the banner below requests an ad. This runs again every
         // time the view is recreated.
-        MobileAds.initialize(m(), "YOUR_ADMOB_APP_ID");
-        AdManager.loadBottomBannerAd((AdView) view.findViewById(R.id.adView_top), m());
+        MobileAds.initialize(getActivity(), "YOUR_ADMOB_APP_ID");
+        AdManager.showBannerAd((AdView) view.findViewById(R.id.adView_top), getActivity());
 
         // Set the adapter
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.song_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // This is allowed because the list's own size does not change with its contents.
         recyclerView.setHasFixedSize(true);
-        recyclerView.setAdapter(new OceaniaAdapter(m(), getOceaniaCountries()));
+        recyclerView.setAdapter(new OceaniaAdapter(getActivity(), getOceaniaCountries()));
 
         return view;
     }

@@ -1,7 +1,7 @@
 package com.solvenex.csdevbin.worldinfo.fragments;
 
 import android.os.Bundle;
-import android.support.v4.app.g;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -13,7 +13,7 @@ import com.solvenex.csdevbin.worldinfo.adapter.SouthAmericaAdapter;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.utils.AdManager;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,25 +21,25 @@ import java.util.List;
 /**
  * Lists South American countries with flag, name and capital, with a banner ad above the list.
  */
-public class SouthAmericaFragment extends g {
+public class SouthAmericaFragment extends Fragment {
 
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView =  inflater.inflate(R.layout.fragment_item, container, false);
 
         // Runs on every view creation, before the banner request below.
-        h.a(this.m(), "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this.getActivity(), "YOUR_ADMOB_APP_ID");
         // showBannerAd also starts a new interstitial load, which replaces any interstitial
         // AdManager already holds.
-        AdManager.showBannerAd((AdView) rootView.findViewById(R.id.adView_top), this.m());
+        AdManager.showBannerAd((AdView) rootView.findViewById(R.id.adView_top), this.getActivity());
 
         RecyclerView list = (RecyclerView)rootView.findViewById(R.id.song_list);
-        list.setLayoutManager(new LinearLayoutManager(this.m()));
+        list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         // The adapter gets a list that nothing here changes after it is created.
         list.setHasFixedSize(true);
-        list.setAdapter(new SouthAmericaAdapter(this.m(),getCountries()));
+        list.setAdapter(new SouthAmericaAdapter(this.getActivity(),getCountries()));
         return rootView;
     }
 

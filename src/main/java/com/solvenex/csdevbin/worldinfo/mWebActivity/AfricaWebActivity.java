@@ -3,7 +3,7 @@ package com.solvenex.csdevbin.worldinfo.mWebActivity;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.e;
+import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -13,7 +13,7 @@ import com.solvenex.csdevbin.worldinfo.R;
  * Web screen for one African country. The caller puts a page address in the intent under that
  * country's key.
  */
-public class AfricaWebActivity extends e {
+public class AfricaWebActivity extends AppCompatActivity {
 
 
     WebView webView;

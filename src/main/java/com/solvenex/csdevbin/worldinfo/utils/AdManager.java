@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.solvenex.csdevbin.worldinfo.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Static helpers for banner and interstitial ads. The only state is one shared interstitial slot.
@@ -19,42 +19,42 @@ public class AdManager {
      * Only one interstitial is held at a time. Each load replaces it, so an earlier one that was
      * never shown is dropped.
      */
-    private static g interstitialAd;
+    private static InterstitialAd interstitialAd;
 
     /**
      * Requests to load banner ad
      */
     public static void showBannerAd(final AdView bannerAd, Context context) {
         if (bannerAd != null) {
-            c_2 adRequest = new c_2.a_2()
-                    .a();
-            bannerAd.a(adRequest);
+            AdRequest adRequest = new AdRequest.Builder()
+                    .build();
+            bannerAd.loadAd(adRequest);
         }
         // The banner stays hidden until the load-success override below makes it visible, so a
         // failed load leaves no empty space.
         bannerAd.setVisibility(View.GONE);
-        bannerAd.setAdListener(new a_2() {
+        bannerAd.setAdListener(new AdListener() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdClosed() {
+                super.onAdClosed();
                 Log.d("==> Banner Ad:", " Closed by user!");
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
                 Log.d("==> Banner Ad:", " Failed to load!");
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdOpened() {
+                super.onAdOpened();
                 Log.d("==> Banner Ad:", " Clicked by user!");
             }
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 Log.d("==> Banner Ad:", " Loaded successfully!");
                 bannerAd.setVisibility(View.VISIBLE);
             }
@@ -67,32 +67,32 @@ public class AdManager {
      * Requests to new interstitial ad
      */
     public static void loadInterstitialAd(Context context) {
-        interstitialAd = new g(context);
-        interstitialAd.a(context.getString(R.string.interstitial_ad_unit_id));
-        c_2 adRequestIn = new c_2.a_2().a();
-        interstitialAd.a(adRequestIn);
-        interstitialAd.a(new a_2() {
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(context.getString(R.string.interstitial_ad_unit_id));
+        AdRequest adRequestIn = new AdRequest.Builder().build();
+        interstitialAd.loadAd(adRequestIn);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void b() {
-                super.b();
+            public void onAdClosed() {
+                super.onAdClosed();
                 Log.d("==> Interstitial Ad:", " Closed by user");
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int i) {
+                super.onAdFailedToLoad(i);
                 Log.d("==> Interstitial Ad:", " Failed to load");
             }
 
             @Override
-            public void c() {
-                super.c();
+            public void onAdOpened() {
+                super.onAdOpened();
                 Log.d("==> Interstitial Ad:", " Opened by user");
             }
 
             @Override
-            public void a() {
-                super.a();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 Log.d("==> Interstitial Ad:", " Loaded successfully");
             }
         });
@@ -105,8 +105,8 @@ public class AdManager {
         if (interstitialAd != null) {
             // It is shown only when a() returns true. Otherwise nothing appears, and in both cases
             // a new one is loaded below.
-            if (interstitialAd.a()) {
-                interstitialAd.b();
+            if (interstitialAd.isLoaded()) {
+                interstitialAd.show();
             }
         }
 

@@ -8,9 +8,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import com.solvenex.csdevbin.worldinfo.R;
-import com.facebook.ads.c;
-import com.facebook.ads.j;
-import com.facebook.ads.l;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
 
 /**
  * Network check, no-internet dialog, app sharing and a Facebook banner, all using the context
@@ -92,50 +92,50 @@ public void showNoInternetDialog()
     /**
      * Kept in a field so the listener below reaches the same banner.
      */
-    private j facebookBanner;
+    private InterstitialAd facebookBanner;
 
     public void showFacebookBanner() {
         /**
          * Loads a Facebook ad and shows it once it has loaded
          */
- facebookBanner = new j(context, "YOUR_PLACEMENT_ID");
+ facebookBanner = new InterstitialAd(context, "YOUR_PLACEMENT_ID");
         // Only the b(ad) callback acts, by calling b() on this banner. Every other callback is
         // empty, so errors go unreported.
-        facebookBanner.a(new l() {
+        facebookBanner.setAdListener(new InterstitialAdListener() {
 
             @Override
-            public void b(com.facebook.ads.a_2 ad) {
-                facebookBanner.b();
+            public void onAdLoaded(com.facebook.ads.Ad ad) {
+                facebookBanner.show();
             }
 
             @Override
-            public void a(com.facebook.ads.a_2 ad) {
-
-            }
-
-            @Override
-            public void a(com.facebook.ads.a_2 ad, c adError) {
+            public void onInterstitialDisplayed(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void c(com.facebook.ads.a_2 ad) {
+            public void onError(com.facebook.ads.Ad ad, AdError adError) {
 
             }
 
             @Override
-            public void d(com.facebook.ads.a_2 ad) {
+            public void onAdClicked(com.facebook.ads.Ad ad) {
 
             }
 
             @Override
-            public void e(com.facebook.ads.a_2 ad) {
+            public void onLoggingImpression(com.facebook.ads.Ad ad) {
+
+            }
+
+            @Override
+            public void onInterstitialDismissed(com.facebook.ads.Ad ad) {
 
             }
 
 
         });
-       facebookBanner.a();
+       facebookBanner.loadAd();
 
     }
 }

@@ -31,17 +31,17 @@ public class AfricaFragment extends Fragment {
         View africa = inflater.inflate(R.layout.fragment_item, container, false);
         // The ads SDK is initialized before the banner is asked to load. This runs on every view
         // creation, not once per app.
-        MobileAds.initialize(m(), "ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000/0000000000");
         AdView adView_top = (AdView)africa.findViewById(R.id.adView_top);
-        AdManager.showBannerAd(adView_top,m());
+        AdManager.showBannerAd(adView_top,getActivity());
         RecyclerView recyclerView = (RecyclerView) africa.findViewById(R.id.song_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(m()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Item changes never resize the RecyclerView itself, so layout can skip re-measuring it.
         // The list does not change after it is built.
         recyclerView.setHasFixedSize(true);
         // getCountries returns a fresh list on each call, so this adapter never shares its list
         // with another view.
-        CountryAdapter countryAdapter= new CountryAdapter(m(),getCountries());
+        CountryAdapter countryAdapter= new CountryAdapter(getActivity(),getCountries());
         recyclerView.setAdapter(countryAdapter);
 
         return africa;

@@ -1,0 +1,8 @@
+package com.app.lifecycle;
+
+/**
+ * Marks an object that follows a fragment's lifecycle.
+ */
+public interface Lifecycle {
+
+}
