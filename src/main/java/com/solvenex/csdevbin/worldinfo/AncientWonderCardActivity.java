@@ -85,7 +85,7 @@ public class AncientWonderCardActivity extends AppCompatActivity  {
                         break;
                     case 6:
                         radioGroup.check(R.id.radioButton7);
-                        // Only reaching the last card, index 6, calls AdManager.b.
+                        // Only reaching the last card, index 6, calls AdManager.showInterstitialAd.
                         AdManager.showInterstitialAd(getApplicationContext());
                         break;
                 }
@@ -125,8 +125,8 @@ public class AncientWonderCardActivity extends AppCompatActivity  {
      Runnable autoScroll =  new Runnable() {
         @Override
         public void run() {
-            // Wraps to page 0 when currentPage equals adapter.b(), otherwise steps forward by one.
-            // For example, at 3 with adapter.b() returning 3 the next page is 0, and at 2 it is 3.
+            // Wraps to page 0 when currentPage equals adapter.getCount(), otherwise steps forward by one.
+            // For example, at 3 with adapter.getCount() returning 3 the next page is 0, and at 2 it is 3.
             if(adapter.getCount() == currentPage) {
                 currentPage = 0;
             } else {

@@ -73,7 +73,7 @@ public class CardActivity extends AppCompatActivity  {
                 currentPage = position;
                 // Positions 0 to 4 map to radioButton through radioButton5, and other positions
                 // leave the selection unchanged. Only the last card, index 4, also calls
-                // AdManager.b.
+                // AdManager.showInterstitialAd.
                 switch (position) {   
                     case 0:
                         radioGroup.check(R.id.radioButton);
@@ -123,7 +123,7 @@ public class CardActivity extends AppCompatActivity  {
     Runnable autoScroll =  new Runnable() {
         @Override
         public void run() {
-            // Wraps to 0 when currentPage equals adapter.b(), else adds one. At 2 with adapter.b()
+            // Wraps to 0 when currentPage equals adapter.getCount(), else adds one. At 2 with adapter.getCount()
             // returning 4, the next page is 3.
             if(adapter.getCount() == currentPage) {
                 currentPage = 0;
@@ -166,7 +166,7 @@ public class CardActivity extends AppCompatActivity  {
 public void onBackPressed() {
     super.onBackPressed();
     // Called after super, which by default finishes the activity. The pause that follows calls
-    // showInterstitialAd again, so the a() check decides whether anything shows.
+    // showInterstitialAd again, so the isLoaded() check decides whether anything shows.
     showInterstitialAd();
 
 
@@ -202,7 +202,7 @@ public void onBackPressed() {
 
 
     public void showInterstitialAd() {
-        // Does nothing when the ad was never created or its a() check fails.
+        // Does nothing when the ad was never created or its isLoaded() check fails.
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }

@@ -92,7 +92,7 @@ public class HighestMountainCardActivity extends AppCompatActivity  {
                         break;
                     case 9:
                         radioGroup.check(R.id.radioButton10);
-                        // Only the last card, index 9, also calls AdManager.b.
+                        // Only the last card, index 9, also calls AdManager.showInterstitialAd.
                         AdManager.showInterstitialAd(getApplicationContext());
                         break;
 
@@ -133,8 +133,8 @@ public List<CardItem> getMountains() {
     Runnable autoScroll =  new Runnable() {
         @Override
         public void run() {
-            // Wraps to 0 when currentPage equals adapter.b(), otherwise adds one. At 9 with
-            // adapter.b() returning 9 the next page is 0, and at 8 it is 9.
+            // Wraps to 0 when currentPage equals adapter.getCount(), otherwise adds one. At 9 with
+            // adapter.getCount() returning 9 the next page is 0, and at 8 it is 9.
             if(adapter.getCount() == currentPage) {
                 currentPage = 0;
             } else {

@@ -17,7 +17,7 @@ public class LargestCountryActivity extends AppCompatActivity {
         setContentView(R.layout.activity_largest_country);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/1111111111");
       AdView adView_middle = (AdView)findViewById(R.id.adView_middle);
-        // Each banner is handed to AdManager.a separately, with this activity.
+        // Each banner is handed to AdManager.showBannerAd separately, with this activity.
         AdManager.showBannerAd(adView_middle, this);
 
         AdView adView_mid2 = (AdView)findViewById(R.id.adView_mid2);

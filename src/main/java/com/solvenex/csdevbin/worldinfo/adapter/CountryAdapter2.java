@@ -62,13 +62,13 @@ public class CountryAdapter2 extends RecyclerView.Adapter<CountryViewHolder> {
 
         // A fresh listener is set on every bind. It replaces the one left from the row this holder
         // showed before, since a View keeps only one click listener. The holder is captured rather
-        // than position, so the switch reads holder.e() at tap time, not at bind time.
+        // than position, so the switch reads holder.getAdapterPosition() at tap time, not at bind time.
         holder.clickArea.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Opens the Wikipedia page of the tapped country
                 switch (holder.getAdapterPosition()){
-                    // Only the values 0 to 48 start an activity; any other value of holder.e()
+                    // Only the values 0 to 48 start an activity; any other value of holder.getAdapterPosition()
                     // leaves the switch with nothing started. Each case stores its URL under a key
                     // of its own, and Bundle keys are case-sensitive. Whatever reads the Intent
                     // therefore has to use the exact key of that case.

@@ -70,7 +70,7 @@ public class CountryListAdapter extends RecyclerView.Adapter<CountryViewHolder> 
             @Override
             public void onClick(View view) {
 
-                // The case is chosen from holder.e() at tap time, and info is never consulted. The
+                // The case is chosen from holder.getAdapterPosition() at tap time, and info is never consulted. The
                 // page opened matches the row text only while the list order lines up with this
                 // alphabetical table. Any value outside 0 to 50 matches no case, so the tap starts
                 // nothing.

@@ -74,7 +74,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
 
                     case 0:
                         // Only the continents entry checks connectivity first. When offline it
-                        // shows a toast and calls onNoConnection, and no screen is started.
+                        // shows a toast and calls showNoInternetDialog, and no screen is started.
                         if(connectivity.isNetworkAvailable()) {
                             Intent continentActivity = new Intent(context, ContinentsActivity.class);
                             context.startActivity(continentActivity);
@@ -91,7 +91,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
                     case 2:
                         Intent largestActivity = new Intent(context, LargestCountryActivity.class);
                         context.startActivity(largestActivity);
-                        // onNavigate runs after startActivity, and only for the largest and
+                        // showFacebookBanner runs after startActivity, and only for the largest and
                         // smallest country entries. All other cases skip it.
                         connectivity.showFacebookBanner();
                         break;

@@ -60,7 +60,7 @@ public class NorthAmericaAdapter extends RecyclerView.Adapter<CountryViewHolder>
             @Override
             public void onClick(View v) {
 
-                // holder.e() is read when the row is tapped, not when it is bound. Each case
+                // holder.getAdapterPosition() is read when the row is tapped, not when it is bound. Each case
                 // number is tied to one country name here, and nothing checks it against the list.
                 // Reordering or extending the list means renumbering these cases. A value with no
                 // case starts nothing.

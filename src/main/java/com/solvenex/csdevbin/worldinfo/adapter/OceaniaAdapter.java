@@ -54,7 +54,7 @@ public class OceaniaAdapter extends RecyclerView.Adapter<CountryViewHolder> {
                 .into(holder.cover);
 
 
-        // The listener is replaced on each bind and reads holder.e() when tapped, not the position
+        // The listener is replaced on each bind and reads holder.getAdapterPosition() when tapped, not the position
         // passed to this bind.
         holder.clickArea.setOnClickListener(new View.OnClickListener() {
             @Override

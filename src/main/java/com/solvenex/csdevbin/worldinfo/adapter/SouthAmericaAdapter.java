@@ -53,7 +53,7 @@ public class SouthAmericaAdapter extends RecyclerView.Adapter<CountryViewHolder>
             @Override
             public void onClick(View v) {
 
-                // holder.e() is read at tap time. Cases 0 to 11 are each tied to one country name
+                // holder.getAdapterPosition() is read at tap time. Cases 0 to 11 are each tied to one country name
                 // and are not checked against the list, so any reorder or addition needs matching
                 // case changes. An unmatched value starts nothing.
                 switch (holder.getAdapterPosition()){

@@ -103,7 +103,7 @@ public class AdManager {
      */
     public static void showInterstitialAd(Context context) {
         if (interstitialAd != null) {
-            // It is shown only when a() returns true. Otherwise nothing appears, and in both cases
+            // It is shown only when isLoaded() returns true. Otherwise nothing appears, and in both cases
             // a new one is loaded below.
             if (interstitialAd.isLoaded()) {
                 interstitialAd.show();

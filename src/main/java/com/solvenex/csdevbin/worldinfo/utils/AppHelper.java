@@ -99,7 +99,7 @@ public void showNoInternetDialog()
          * Loads a Facebook ad and shows it once it has loaded
          */
  facebookBanner = new InterstitialAd(context, "YOUR_PLACEMENT_ID");
-        // Only the b(ad) callback acts, by calling b() on this banner. Every other callback is
+        // Only the onAdLoaded(ad) callback acts, by calling show() on this banner. Every other callback is
         // empty, so errors go unreported.
         facebookBanner.setAdListener(new InterstitialAdListener() {
 
