@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Facebook Audience Network SDK (not served here; ad services are not rebuilt).
- * A load completes at once, posted on the main thread, with onAdLoaded; show() only logs, and the
- * ad counts as used until the next load. No network is used.
+ * A load completes at once, posted on the main thread, with onAdLoaded; show() only logs. No
+ * network is used.
  */
 package com.facebook.ads;
 
@@ -14,7 +14,6 @@ public class InterstitialAd implements Ad {
 
     private final String placementId;
     private InterstitialAdListener adListener;
-    private boolean loaded;
 
     public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -28,7 +27,6 @@ public class InterstitialAd implements Ad {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded(InterstitialAd.this);
                 }
@@ -37,7 +35,6 @@ public class InterstitialAd implements Ad {
     }
 
     public void show() {
-        Log.i("FacebookInterstitial", "Interstitial shown: " + placementId + (loaded ? "" : " (not loaded)"));
-        loaded = false;
+        Log.i("FacebookInterstitial", "Interstitial shown: " + placementId);
     }
 }
