@@ -125,9 +125,9 @@ public class AncientWonderCardActivity extends AppCompatActivity  {
      Runnable autoScroll =  new Runnable() {
         @Override
         public void run() {
-            // Wraps to page 0 when currentPage equals adapter.getCount(), otherwise steps forward by one.
-            // For example, at 3 with adapter.getCount() returning 3 the next page is 0, and at 2 it is 3.
-            if(adapter.getCount() == currentPage) {
+            // Wraps to page 0 when currentPage is the last index, otherwise steps forward by one.
+            // For example, at 3 with adapter.getCount() returning 4 the next page is 0, and at 2 it is 3.
+            if(adapter.getCount() - 1 == currentPage) {
                 currentPage = 0;
             } else {
                 currentPage++;

@@ -123,9 +123,9 @@ public class CardActivity extends AppCompatActivity  {
     Runnable autoScroll =  new Runnable() {
         @Override
         public void run() {
-            // Wraps to 0 when currentPage equals adapter.getCount(), else adds one. At 2 with adapter.getCount()
-            // returning 4, the next page is 3.
-            if(adapter.getCount() == currentPage) {
+            // Wraps to 0 when currentPage is the last index, adapter.getCount() - 1, else adds one. At 2
+            // with adapter.getCount() returning 5, the next page is 3.
+            if(adapter.getCount() - 1 == currentPage) {
                 currentPage = 0;
             } else {
                 currentPage++;

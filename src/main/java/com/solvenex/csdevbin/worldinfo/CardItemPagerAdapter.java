@@ -80,7 +80,7 @@ public class CardItemPagerAdapter extends PagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Pages are left in the container
+        container.removeView((View) object);
     }
 
 

@@ -28,10 +28,12 @@ private  Fragment fragment = null;
             fragment = new HomeFragment();
 
 
-        // Adds a new HomeFragment on every onCreate. containtMainFrag must exist in
-        // activity_continents.
-        fragmentTransaction.add(R.id.containtMainFrag,fragment);
-        fragmentTransaction.commit();
+        // Adds a new HomeFragment on the first onCreate only; after a rotation the fragment manager
+        // restores the one it had. containtMainFrag must exist in activity_continents.
+        if (savedInstanceState == null) {
+            fragmentTransaction.add(R.id.containtMainFrag,fragment);
+            fragmentTransaction.commit();
+        }
 
     }
 }

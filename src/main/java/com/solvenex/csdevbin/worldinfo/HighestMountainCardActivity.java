@@ -133,9 +133,9 @@ public List<CardItem> getMountains() {
     Runnable autoScroll =  new Runnable() {
         @Override
         public void run() {
-            // Wraps to 0 when currentPage equals adapter.getCount(), otherwise adds one. At 9 with
-            // adapter.getCount() returning 9 the next page is 0, and at 8 it is 9.
-            if(adapter.getCount() == currentPage) {
+            // Wraps to 0 when currentPage is the last index, otherwise adds one. At 9 with
+            // adapter.getCount() returning 10 the next page is 0, and at 8 it is 9.
+            if(adapter.getCount() - 1 == currentPage) {
                 currentPage = 0;
             } else {
                 currentPage++;

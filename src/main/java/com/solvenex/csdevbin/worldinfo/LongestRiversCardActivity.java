@@ -151,9 +151,9 @@ public class LongestRiversCardActivity extends AppCompatActivity {
     Runnable slideRunnable = new Runnable() {
         @Override
         public void run() {
-            // The reset happens only once currentPage equals the card count. With ten cards it
-            // climbs 8, 9, 10, then goes back to 0.
-            if (adapter.getCount() == currentPage) {
+            // The reset happens once currentPage is the last card. With ten cards it
+            // climbs 8, 9, then goes back to 0.
+            if (adapter.getCount() - 1 == currentPage) {
                 currentPage = 0;
             } else {
                 currentPage++;

@@ -178,7 +178,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         }  else if (id == R.id.nav_more){
 
             startActivity(new Intent(Intent.ACTION_VIEW,Uri.parse(
-                    "market://search?q=pub:ExampleDeveloper")));
+                    "https://play.google.com/store/search?q=pub:ExampleDeveloper")));
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);

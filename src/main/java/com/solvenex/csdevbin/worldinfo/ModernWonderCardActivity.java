@@ -133,8 +133,8 @@ public class ModernWonderCardActivity extends AppCompatActivity {
     Runnable slideRunnable = new Runnable() {
         @Override
         public void run() {
-            // With seven cards, currentPage climbs 5, 6, 7, then goes back to 0.
-            if (adapter.getCount() == currentPage) {
+            // With seven cards, currentPage climbs 5, 6, then goes back to 0.
+            if (adapter.getCount() - 1 == currentPage) {
                 currentPage = 0;
             } else {
                 currentPage++;

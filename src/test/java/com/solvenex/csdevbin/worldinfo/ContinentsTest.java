@@ -22,16 +22,26 @@ import com.solvenex.csdevbin.worldinfo.fragments.HomeFragment;
 import com.solvenex.csdevbin.worldinfo.fragments.NorthAmericaFragment;
 import com.solvenex.csdevbin.worldinfo.fragments.OceaniaFragment;
 import com.solvenex.csdevbin.worldinfo.fragments.SouthAmericaFragment;
+import com.solvenex.csdevbin.worldinfo.mWebActivity.AfricaWebActivity;
+import com.solvenex.csdevbin.worldinfo.mWebActivity.AustraliaWebActivity;
+import com.solvenex.csdevbin.worldinfo.mWebActivity.EuropeWebActivity;
+import com.solvenex.csdevbin.worldinfo.mWebActivity.NorthAmericaWebActivity;
+import com.solvenex.csdevbin.worldinfo.mWebActivity.SouthAmericaWebActivity;
 import com.solvenex.csdevbin.worldinfo.mWebActivity.WebActivity;
+import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -155,6 +165,38 @@ public class ContinentsTest {
     public void antarcticaTabLoadsItsArticleBehindALoadingDialog() {
         WebView web = showTab(6).findViewById(R.id.web_antartic);
         assertPageLoadsBehindDialog(web, "https://en.wikipedia.org/wiki/Antarctica");
+    }
+
+    @Test
+    public void leavingAPageWhileItLoadsClosesItsDialog() {
+        Class<?>[] pages = {WebActivity.class, AfricaWebActivity.class, AustraliaWebActivity.class,
+                EuropeWebActivity.class, NorthAmericaWebActivity.class, SouthAmericaWebActivity.class};
+        for (Class<?> page : pages) {
+            @SuppressWarnings("unchecked")
+            ActivityController<?> controller = Robolectric.buildActivity((Class<? extends android.app.Activity>) page).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            controller.pause().stop().destroy();
+            assertFalse(page.getSimpleName(), loading.isShowing());
+        }
+        showTab(6);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        activity.getSupportFragmentManager().beginTransaction().remove(home).commitNow();
+        assertFalse(loading.isShowing());
+    }
+
+    @Test
+    public void rotationKeepsOneHomePage() {
+        ActivityController<ContinentsActivity> controller = Robolectric.buildActivity(ContinentsActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, ((android.view.ViewGroup) controller.get().findViewById(R.id.containtMainFrag)).getChildCount());
+    }
+
+    @Test
+    public void eachEuropeanCountryHasItsOwnFlag() {
+        Set<Integer> flags = new HashSet<>();
+        for (CountryInfo country : new EuropeFragment().getEuropeCountries()) {
+            assertTrue(country.getName(), flags.add(country.getImage()));
+        }
     }
 
     @Test

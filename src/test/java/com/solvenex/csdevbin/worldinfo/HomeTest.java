@@ -150,7 +150,7 @@ public class HomeTest {
                 assertEquals(Intent.ACTION_VIEW, started.getAction());
                 assertEquals(item == R.id.nav_rate
                         ? "https://play.google.com/store/apps/details?id=com.example.worldinfo"
-                        : "market://search?q=pub:ExampleDeveloper", started.getDataString());
+                        : "https://play.google.com/store/search?q=pub:ExampleDeveloper", started.getDataString());
             }
         }
     }

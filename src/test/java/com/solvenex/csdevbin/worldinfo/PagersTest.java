@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -82,10 +83,21 @@ public class PagersTest {
         CardActivity activity = Screens.start(CardActivity.class);
         pager(activity).setCurrentItem(4);
         waitSeconds(9);
-        assertEquals(4, pager(activity).getCurrentItem());
-        waitSeconds(9);
         assertEquals(0, pager(activity).getCurrentItem());
         assertEquals(0, checkedCard(activity));
+    }
+
+    @Test
+    public void swipingAwayAndBackKeepsOnlyTheNearbyCards() {
+        for (Class<? extends Activity> screen : Arrays.asList(CardActivity.class, AncientWonderCardActivity.class)) {
+            ViewPager pager = pager(Screens.start(screen));
+            for (int i = 1; i < pager.getAdapter().getCount(); i++) {
+                pager.setCurrentItem(i, false);
+            }
+            pager.setCurrentItem(0, false);
+            Screens.settle();
+            assertEquals(screen.getSimpleName(), 2, pager.getChildCount());
+        }
     }
 
     @Test

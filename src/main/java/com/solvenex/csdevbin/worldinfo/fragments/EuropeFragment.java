@@ -86,7 +86,7 @@ public class EuropeFragment extends Fragment {
         countryInfoList.add(new CountryInfo(R.drawable.ie, "Ireland", "Dublin"));
         countryInfoList.add(new CountryInfo(R.drawable.it, "Italy", "Rome"));
         countryInfoList.add(new CountryInfo(R.drawable.kz, "Kazakhstan", "Astana"));
-        countryInfoList.add(new CountryInfo(R.drawable.az, "Kosovo", "Pristina"));
+        countryInfoList.add(new CountryInfo(R.drawable.xk, "Kosovo", "Pristina"));
         countryInfoList.add(new CountryInfo(R.drawable.lv, "Latvia", "Riga"));
         countryInfoList.add(new CountryInfo(R.drawable.li, "Liechtenstein", "Vaduz"));
         countryInfoList.add(new CountryInfo(R.drawable.lt, "Lithuania", "Vilnius"));
@@ -95,7 +95,7 @@ public class EuropeFragment extends Fragment {
         countryInfoList.add(new CountryInfo(R.drawable.mt, "Malta", "Valletta"));
         countryInfoList.add(new CountryInfo(R.drawable.md, "Moldova", "Chi\u0219in\u0103u"));
         countryInfoList.add(new CountryInfo(R.drawable.mc, "Monaco", "Monaco"));
-        countryInfoList.add(new CountryInfo(R.drawable.me, "Montenegro", "Podgoricaa"));
+        countryInfoList.add(new CountryInfo(R.drawable.me, "Montenegro", "Podgorica"));
         countryInfoList.add(new CountryInfo(R.drawable.nl, "Netherlands", "Amsterdam"));
         countryInfoList.add(new CountryInfo(R.drawable.no, "Norway", "Oslo"));
         countryInfoList.add(new CountryInfo(R.drawable.pl, "Poland", "Warsaw"));

@@ -178,4 +178,10 @@ public class AfricaWebActivity extends AppCompatActivity {
        // Runs after the loads are requested, and also when the intent is null.
        webView.getSettings().setJavaScriptEnabled(true);
     }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
+    }
 }

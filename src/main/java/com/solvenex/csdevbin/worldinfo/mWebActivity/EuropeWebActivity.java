@@ -28,9 +28,9 @@ public class EuropeWebActivity extends AppCompatActivity {
         // null and the next call throws.
         webView = (WebView)findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
-        // The progress dialog is dismissed only from this callback. onPageFinished can fire more
-        // than once, once per load started below, so the isShowing check keeps later calls from
-        // dismissing it twice.
+        // The progress dialog is dismissed from this callback and onDestroy. onPageFinished can
+        // fire more than once, once per load started below, so the isShowing check keeps later
+        // calls from dismissing it twice.
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -170,5 +170,11 @@ public class EuropeWebActivity extends AppCompatActivity {
         // JavaScript is turned on for this WebView on every launch, outside the intent check.
         webView.getSettings().setJavaScriptEnabled(true);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -27,8 +27,8 @@ public class NorthAmericaWebActivity extends AppCompatActivity {
         // next line.
         webView = (WebView)findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
-        // Only this callback dismisses the dialog. The isShowing check makes repeat onPageFinished
-        // calls harmless.
+        // This callback dismisses the dialog, as does onDestroy. The isShowing check makes repeat
+        // onPageFinished calls harmless.
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -107,5 +107,11 @@ public class NorthAmericaWebActivity extends AppCompatActivity {
 
         webView.getSettings().setJavaScriptEnabled(true);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

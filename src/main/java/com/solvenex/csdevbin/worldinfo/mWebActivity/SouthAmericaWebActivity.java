@@ -25,8 +25,8 @@ public class SouthAmericaWebActivity extends AppCompatActivity {
 
         webView = (WebView)findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
-        // The dialog closes only here, and only if still showing, since each load can report
-        // finished.
+        // The dialog closes here, only if still showing, since each load can report finished,
+        // and in onDestroy.
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -76,5 +76,11 @@ public class SouthAmericaWebActivity extends AppCompatActivity {
 
         webView.getSettings().setJavaScriptEnabled(true);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -26,8 +26,8 @@ public class WebActivity extends AppCompatActivity {
         // findViewById needs R.id.webView in R.layout.activity_web, or the next line throws.
         webView = (WebView)findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
-        // Dismissal happens only in this callback. The isShowing guard covers onPageFinished
-        // firing once per started load.
+        // Dismissal happens in this callback and in onDestroy. The isShowing guard covers
+        // onPageFinished firing once per started load.
         webView.setWebViewClient(new WebViewClient(){
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -161,5 +161,11 @@ public class WebActivity extends AppCompatActivity {
         // Set on every launch, outside the intent check.
         webView.getSettings().setJavaScriptEnabled(true);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        progressDialog.dismiss();
+        super.onDestroy();
     }
 }

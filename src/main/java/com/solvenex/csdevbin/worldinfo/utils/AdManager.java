@@ -67,7 +67,7 @@ public class AdManager {
      * Requests to new interstitial ad
      */
     public static void loadInterstitialAd(Context context) {
-        interstitialAd = new InterstitialAd(context);
+        interstitialAd = new InterstitialAd(context.getApplicationContext());
         interstitialAd.setAdUnitId(context.getString(R.string.interstitial_ad_unit_id));
         AdRequest adRequestIn = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequestIn);

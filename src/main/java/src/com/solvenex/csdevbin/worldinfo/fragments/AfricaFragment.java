@@ -103,7 +103,7 @@ public class AfricaFragment extends Fragment {
         countries.add(new CountryInfo(R.drawable.za, "South Africa", "Pretoria (executive)\nBloemfontein (judicial)\nCape Town (legislative)"));
         countries.add(new CountryInfo(R.drawable.ss, "South Sudan", "Juba"));
         countries.add(new CountryInfo(R.drawable.sd, "Sudan", "Khartoum"));
-        countries.add(new CountryInfo(R.drawable.sz, "Swaziland", "Mbabane (executive)\nLobamba (legislative"));
+        countries.add(new CountryInfo(R.drawable.sz, "Swaziland", "Mbabane (executive)\nLobamba (legislative)"));
         // The two joined "\n" strings leave an empty line, so this shows three lines with a blank
         // middle one.
         countries.add(new CountryInfo(R.drawable.tz, "Tanzania", "Dodoma (de jure)\n" +

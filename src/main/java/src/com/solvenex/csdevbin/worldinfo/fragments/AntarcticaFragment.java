@@ -48,4 +48,10 @@ public class AntarcticaFragment extends Fragment {
         webView.getSettings().setJavaScriptEnabled(true);
         return antartic;
     }
+
+    @Override
+    public void onDestroyView() {
+        progressDialog.dismiss();
+        super.onDestroyView();
+    }
 }
