@@ -30,6 +30,7 @@ import com.solvenex.csdevbin.worldinfo.mWebActivity.SouthAmericaWebActivity;
 import com.solvenex.csdevbin.worldinfo.mWebActivity.WebActivity;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,15 +69,24 @@ public class ContinentsTest {
             {"Bahamas", "Nassau", "NorthAmericaWebActivity", "Bahamas"},
             {"Bolivia", "Sucre, La Paz", "SouthAmericaWebActivity", "Bolivia"}};
 
+    private ActivityController<ContinentsActivity> controller;
     private ContinentsActivity activity;
     private HomeFragment home;
     private ViewPager pager;
 
     @Before
     public void startContinents() {
-        activity = Screens.start(ContinentsActivity.class);
+        controller = Robolectric.buildActivity(ContinentsActivity.class).setup();
+        Screens.settle();
+        activity = controller.get();
         home = (HomeFragment) activity.getSupportFragmentManager().findFragmentById(R.id.containtMainFrag);
         pager = home.getView().findViewById(R.id.view_pager);
+    }
+
+    /** Leaving cancels the screen's flag loads, so none is left half done for the next test. */
+    @After
+    public void leaveContinents() {
+        controller.pause().stop().destroy();
     }
 
     private View showTab(int index) {
@@ -186,7 +196,6 @@ public class ContinentsTest {
 
     @Test
     public void rotationKeepsOneHomePage() {
-        ActivityController<ContinentsActivity> controller = Robolectric.buildActivity(ContinentsActivity.class).setup();
         controller.recreate();
         assertEquals(1, ((android.view.ViewGroup) controller.get().findViewById(R.id.containtMainFrag)).getChildCount());
     }
