@@ -41,6 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -179,13 +180,12 @@ public class ContinentsTest {
 
     @Test
     public void leavingAPageWhileItLoadsClosesItsDialog() {
-        Class<?>[] pages = {WebActivity.class, AfricaWebActivity.class, AustraliaWebActivity.class,
-                EuropeWebActivity.class, NorthAmericaWebActivity.class, SouthAmericaWebActivity.class};
-        for (Class<?> page : pages) {
-            @SuppressWarnings("unchecked")
-            ActivityController<?> controller = Robolectric.buildActivity((Class<? extends android.app.Activity>) page).setup();
+        for (Class<? extends android.app.Activity> page : Arrays.asList(WebActivity.class, AfricaWebActivity.class,
+                AustraliaWebActivity.class, EuropeWebActivity.class, NorthAmericaWebActivity.class,
+                SouthAmericaWebActivity.class)) {
+            ActivityController<?> web = Robolectric.buildActivity(page).setup();
             Dialog loading = ShadowDialog.getLatestDialog();
-            controller.pause().stop().destroy();
+            web.pause().stop().destroy();
             assertFalse(page.getSimpleName(), loading.isShowing());
         }
         showTab(6);
