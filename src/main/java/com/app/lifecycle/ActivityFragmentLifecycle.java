@@ -8,18 +8,15 @@ public class ActivityFragmentLifecycle implements Lifecycle {
     private boolean isStarted;
     private boolean isDestroyed;
 
-    // started
-    void a() {
+    void onStart() {
         isStarted = true;
     }
 
-    // stopped
-    void b() {
+    void onStop() {
         isStarted = false;
     }
 
-    // destroyed
-    void c() {
+    void onDestroy() {
         isDestroyed = true;
     }
 }

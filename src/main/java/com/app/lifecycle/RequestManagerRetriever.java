@@ -11,12 +11,12 @@ public class RequestManagerRetriever {
 
     private static final RequestManagerRetriever INSTANCE = new RequestManagerRetriever();
 
-    public static RequestManagerRetriever a() {
+    public static RequestManagerRetriever get() {
         return INSTANCE;
     }
 
     // The root fragment of this manager: the one under FRAGMENT_TAG, else a new one added there.
-    SupportRequestManagerFragment a(FragmentManager fm) {
+    SupportRequestManagerFragment getSupportRequestManagerFragment(FragmentManager fm) {
         SupportRequestManagerFragment current = (SupportRequestManagerFragment) fm.findFragmentByTag(FRAGMENT_TAG);
         if (current == null) {
             current = new SupportRequestManagerFragment();

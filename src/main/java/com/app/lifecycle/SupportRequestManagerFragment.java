@@ -73,7 +73,7 @@ public class SupportRequestManagerFragment extends Fragment{
         try{
             // If this lookup throws IllegalStateException, parentFragment is not assigned and the
             // fragment stays unregistered.
-            parentFragment = RequestManagerRetriever.a().a(getActivity().getSupportFragmentManager());
+            parentFragment = RequestManagerRetriever.get().getSupportRequestManagerFragment(getActivity().getSupportFragmentManager());
 
             // When this fragment is the root itself, it is not added to its own child set.
             if(parentFragment!=this){
@@ -102,19 +102,19 @@ public class SupportRequestManagerFragment extends Fragment{
     @Override
     public void onStart() {
         super.onStart();
-        lifecycle.a();
+        lifecycle.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        lifecycle.b();
+        lifecycle.onStop();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        lifecycle.c();
+        lifecycle.onDestroy();
     }
 
 

@@ -42,17 +42,17 @@ public class SupportRequestManagerFragmentTest {
         fragments = controller.get().getSupportFragmentManager();
         fragment = new SupportRequestManagerFragment(new ActivityFragmentLifecycle() {
             @Override
-            void a() {
+            void onStart() {
                 events.add("start");
             }
 
             @Override
-            void b() {
+            void onStop() {
                 events.add("stop");
             }
 
             @Override
-            void c() {
+            void onDestroy() {
                 events.add("destroy");
             }
         });
@@ -73,7 +73,7 @@ public class SupportRequestManagerFragmentTest {
                 (SupportRequestManagerFragment) fragments.findFragmentByTag(RequestManagerRetriever.FRAGMENT_TAG);
         assertNotNull(root);
         assertNotSame(fragment, root);
-        assertSame(root, RequestManagerRetriever.a().a(fragments));
+        assertSame(root, RequestManagerRetriever.get().getSupportRequestManagerFragment(fragments));
         assertTrue(children(root).contains(fragment));
         assertFalse("the root is not its own child", children(root).contains(root));
 
