@@ -15,7 +15,7 @@ import com.solvenex.csdevbin.worldinfo.mWebActivity.AustraliaWebActivity;
 import java.util.List;
 
 /**
- * Adapter for the Oceania country list, built the same way as CountryAdapter2. Every tap starts
+ * Adapter for the Oceania country list, built the same way as AsiaAdapter. Every tap starts
  * AustraliaWebActivity rather than WebActivity, with one Wikipedia URL as the extra. The list is
  * kept by reference, not copied.
  */

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.solvenex.csdevbin.worldinfo.R;
-import com.solvenex.csdevbin.worldinfo.adapter.CountryAdapter2;
+import com.solvenex.csdevbin.worldinfo.adapter.AsiaAdapter;
 import com.solvenex.csdevbin.worldinfo.utils.AdManager;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.google.android.gms.ads.AdView;
@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Lists the Asian countries with a banner ad, in the same layout as the Africa list but bound
- * through CountryAdapter2.
+ * through AsiaAdapter.
  */
 public class AsiaFragment extends Fragment {
     @Override
@@ -35,9 +35,9 @@ public class AsiaFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Item changes never resize the RecyclerView, so layout can skip re-measuring it.
         recyclerView.setHasFixedSize(true);
-        // CountryAdapter2 takes the same List<CountryInfo> type as CountryAdapter. Only the
+        // AsiaAdapter takes the same List<CountryInfo> type as CountryAdapter. Only the
         // adapter class differs from the Africa list.
-        CountryAdapter2 countryAdapter= new CountryAdapter2(getActivity(),getCountries());
+        AsiaAdapter countryAdapter= new AsiaAdapter(getActivity(),getCountries());
         recyclerView.setAdapter(countryAdapter);
         return asia;
     }

@@ -20,7 +20,7 @@ import java.util.List;
  * is kept by reference, not copied, so later changes to it are seen by getItemCount and
  * onBindViewHolder.
  */
-public class CountryAdapter2 extends RecyclerView.Adapter<CountryViewHolder> {
+public class AsiaAdapter extends RecyclerView.Adapter<CountryViewHolder> {
 
     /**
      * Used both to inflate rows and to start WebActivity. No Intent here sets
@@ -29,7 +29,7 @@ public class CountryAdapter2 extends RecyclerView.Adapter<CountryViewHolder> {
     Context context;
     List<CountryInfo> countries;
 
-    public CountryAdapter2(Context context, List<CountryInfo> countries) {
+    public AsiaAdapter(Context context, List<CountryInfo> countries) {
         this.context = context;
         this.countries = countries;
     }
