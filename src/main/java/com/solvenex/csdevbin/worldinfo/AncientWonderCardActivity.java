@@ -136,7 +136,7 @@ public class AncientWonderCardActivity extends AppCompatActivity  {
             viewPager.setCurrentItem(currentPage, true);
             // Reschedules itself 60000 ms (one minute) later, so the chain keeps running until
             // onPause removes it.
-            handler.postDelayed(this, 60000);
+            handler.postDelayed(this, delay);
         }
     };
 
@@ -149,7 +149,7 @@ public class AncientWonderCardActivity extends AppCompatActivity  {
         super.onResume();
         // Each resume starts one chain. removeCallbacks in onPause clears every pending post of
         // autoScroll, so chains do not pile up across pause and resume.
-        handler.postDelayed(autoScroll, 60000);
+        handler.postDelayed(autoScroll, delay);
     }
 
 /**

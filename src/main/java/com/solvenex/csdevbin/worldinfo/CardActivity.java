@@ -133,7 +133,7 @@ public class CardActivity extends AppCompatActivity  {
 
             viewPager.setCurrentItem(currentPage, true);
             // Reschedules itself every 9000 ms until onPause removes it.
-            handler.postDelayed(this, 9000);
+            handler.postDelayed(this, delay);
         }
     };
 
@@ -146,7 +146,7 @@ public class CardActivity extends AppCompatActivity  {
         super.onResume();
         // One chain per resume. removeCallbacks in onPause clears every pending post of
         // autoScroll.
-        handler.postDelayed(autoScroll, 9000);
+        handler.postDelayed(autoScroll, delay);
     }
 
 /**

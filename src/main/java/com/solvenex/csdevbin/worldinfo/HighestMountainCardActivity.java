@@ -143,7 +143,7 @@ public List<CardItem> getMountains() {
 
             viewPager.setCurrentItem(currentPage, true);
             // Reschedules itself every 9000 ms until onPause removes it.
-            handler.postDelayed(this, 9000);
+            handler.postDelayed(this, delay);
         }
     };
 
@@ -156,7 +156,7 @@ public List<CardItem> getMountains() {
         super.onResume();
         // Each resume starts one chain. The removeCallbacks in onPause clears every pending post,
         // so chains do not stack.
-        handler.postDelayed(autoScroll, 9000);
+        handler.postDelayed(autoScroll, delay);
     }
 
 /**

@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         recyclerView = (RecyclerView) findViewById(R.id.recycler_main);
 
         // One span with orientation 1 (VERTICAL), which gives a single vertical column of cards.
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, 1);
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         // Valid because the card list is fixed once the adapter is set below.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(manager);

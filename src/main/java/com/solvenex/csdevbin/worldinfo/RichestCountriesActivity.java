@@ -36,7 +36,7 @@ public class RichestCountriesActivity extends AppCompatActivity {
         recyclerView = (RecyclerView) findViewById(R.id.rich_country_recycler);
 
         // Span count 1 and orientation 1 (VERTICAL).
-        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, 1);
+        StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         // Valid because the list never changes after setAdapter.
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(manager);
