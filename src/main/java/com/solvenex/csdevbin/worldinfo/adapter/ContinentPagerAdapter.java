@@ -17,7 +17,7 @@ import com.solvenex.csdevbin.worldinfo.fragments.SouthAmericaFragment;
  * and a new continent needs a case in both switches plus a higher count.
  */
 public class ContinentPagerAdapter extends FragmentPagerAdapter {
-    private static final String TAG = "d";
+    private static final String TAG = "ContinentPagerAdapter";
     public ContinentPagerAdapter(FragmentManager fm) {
         super(fm);
     }

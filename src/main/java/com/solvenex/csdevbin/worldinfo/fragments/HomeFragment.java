@@ -16,7 +16,7 @@ import com.solvenex.csdevbin.worldinfo.adapter.ContinentPagerAdapter;
  */
 public class HomeFragment extends Fragment {
 
-    private static final String TAG = "f";
+    private static final String TAG = "HomeFragment";
 
     private TabLayout tabLayout;
     private ViewPager viewPager;
