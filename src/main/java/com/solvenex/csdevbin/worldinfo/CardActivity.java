@@ -108,16 +108,16 @@ public class CardActivity extends AppCompatActivity  {
     public List<CardItem> getOceans() {
 
 
-        List<CardItem> continents = new ArrayList<>();
+        List<CardItem> oceans = new ArrayList<>();
 
         // List order sets page indexes 0 to 4, which the radio switch matches.
-        continents.add(new CardItem("Pacific Ocean", getString(R.string.Pacific), R.drawable.pacific_ocean_map));
-        continents.add(new CardItem("Atlantic Ocean", getString(R.string.Atlantic), R.drawable.atlantic_ocean_map));
-        continents.add(new CardItem("Indian Ocean", getString(R.string.Indian), R.drawable.indian_ocean_map));
-        continents.add(new CardItem("Arctic Ocean", getString(R.string.Arctic), R.drawable.arctic_ocean_map));
-        continents.add(new CardItem("Antarctic Ocean", getString(R.string.Antartic), R.drawable.southern_ocean_map));
+        oceans.add(new CardItem("Pacific Ocean", getString(R.string.Pacific), R.drawable.pacific_ocean_map));
+        oceans.add(new CardItem("Atlantic Ocean", getString(R.string.Atlantic), R.drawable.atlantic_ocean_map));
+        oceans.add(new CardItem("Indian Ocean", getString(R.string.Indian), R.drawable.indian_ocean_map));
+        oceans.add(new CardItem("Arctic Ocean", getString(R.string.Arctic), R.drawable.arctic_ocean_map));
+        oceans.add(new CardItem("Antarctic Ocean", getString(R.string.Antartic), R.drawable.southern_ocean_map));
 
-        return  continents;
+        return  oceans;
     }
 
     Runnable autoScroll =  new Runnable() {

@@ -38,7 +38,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
      * This stays null until the first click. Every click then replaces it with a new AppHelper,
      * and all rows share the field.
      */
-    AppHelper connectivity;
+    AppHelper helper;
 
    public MainMenuAdapter(List<Label> list, Context context){
     this.menuItems = list;
@@ -67,7 +67,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
             int index = holder.getAdapterPosition();
             @Override
             public void onClick(View v) {
-                connectivity = new AppHelper(context);
+                helper = new AppHelper(context);
                 // Any index of 10 or more falls to the default and does nothing, so a new menu
                 // entry needs its own case.
                 switch (index){
@@ -75,13 +75,13 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
                     case 0:
                         // Only the continents entry checks connectivity first. When offline it
                         // shows a toast and calls showNoInternetDialog, and no screen is started.
-                        if(connectivity.isNetworkAvailable()) {
+                        if(helper.isNetworkAvailable()) {
                             Intent continentActivity = new Intent(context, ContinentsActivity.class);
                             context.startActivity(continentActivity);
                         }
                         else {
                             Toast.makeText(context,"No Internet ",Toast.LENGTH_SHORT).show();
-                            connectivity.showNoInternetDialog();
+                            helper.showNoInternetDialog();
                         }
                         break;
                     case 1:
@@ -91,15 +91,15 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
                     case 2:
                         Intent largestActivity = new Intent(context, LargestCountryActivity.class);
                         context.startActivity(largestActivity);
-                        // showFacebookBanner runs after startActivity, and only for the largest and
+                        // showFacebookInterstitial runs after startActivity, and only for the largest and
                         // smallest country entries. All other cases skip it.
-                        connectivity.showFacebookBanner();
+                        helper.showFacebookInterstitial();
                         break;
 
                     case 3:
                         Intent smallestActivity = new Intent(context, SmallestCountryActivity.class);
                         context.startActivity(smallestActivity);
-                        connectivity.showFacebookBanner();
+                        helper.showFacebookInterstitial();
                         break;
 
                     case 4:

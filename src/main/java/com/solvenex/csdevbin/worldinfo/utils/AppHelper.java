@@ -13,7 +13,7 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 /**
- * Network check, no-internet dialog, app sharing and a Facebook banner, all using the context
+ * Network check, no-internet dialog, app sharing and a Facebook interstitial, all using the context
  * given at construction.
  */
 public class AppHelper {
@@ -71,16 +71,15 @@ public void showNoInternetDialog()
         //final App Name
         int applicationNameId = applicationContext.getApplicationInfo().labelRes;
         //final App PackageName
-        String packagaName = applicationContext.getPackageName();
+        String packageName = applicationContext.getPackageName();
         //share method
         final Intent shareIntent = new Intent(Intent.ACTION_SEND);
 
         shareIntent.setType("text/*");
 
         // The shared text is the store page for this app's package name.
-        final String appPackageName = "https://play.google.com/store/apps/details?id=" + packagaName;
+        final String shareMessage = "https://play.google.com/store/apps/details?id=" + packageName;
 
-        String shareMessage = appPackageName;
         //Adding App name in the Intent
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, applicationContext.getString(applicationNameId));
         shareIntent.putExtra(Intent.EXTRA_TEXT, shareMessage);
@@ -90,22 +89,22 @@ public void showNoInternetDialog()
     }
 
     /**
-     * Kept in a field so the listener below reaches the same banner.
+     * Kept in a field so the listener below reaches the same interstitial.
      */
-    private InterstitialAd facebookBanner;
+    private InterstitialAd facebookInterstitial;
 
-    public void showFacebookBanner() {
+    public void showFacebookInterstitial() {
         /**
          * Loads a Facebook ad and shows it once it has loaded
          */
- facebookBanner = new InterstitialAd(context, "YOUR_PLACEMENT_ID");
-        // Only the onAdLoaded(ad) callback acts, by calling show() on this banner. Every other callback is
+ facebookInterstitial = new InterstitialAd(context, "YOUR_PLACEMENT_ID");
+        // Only the onAdLoaded(ad) callback acts, by calling show() on this interstitial. Every other callback is
         // empty, so errors go unreported.
-        facebookBanner.setAdListener(new InterstitialAdListener() {
+        facebookInterstitial.setAdListener(new InterstitialAdListener() {
 
             @Override
             public void onAdLoaded(com.facebook.ads.Ad ad) {
-                facebookBanner.show();
+                facebookInterstitial.show();
             }
 
             @Override
@@ -135,7 +134,7 @@ public void showNoInternetDialog()
 
 
         });
-       facebookBanner.loadAd();
+       facebookInterstitial.loadAd();
 
     }
 }
