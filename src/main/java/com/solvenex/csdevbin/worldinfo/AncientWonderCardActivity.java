@@ -45,7 +45,7 @@ public class AncientWonderCardActivity extends AppCompatActivity  {
         handler = new Handler();
         viewPager = (ViewPager)findViewById(R.id.hot_deal_view_pager);
         adapter = new WonderPagerAdapter(this, getWonders());
-        CardPagerAdapter2 pagerAdapter2 = new CardPagerAdapter2(getSupportFragmentManager());
+        new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
 

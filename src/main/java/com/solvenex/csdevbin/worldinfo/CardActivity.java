@@ -55,7 +55,7 @@ public class CardActivity extends AppCompatActivity  {
         handler = new Handler();
         viewPager = (ViewPager)findViewById(R.id.hot_deal_view_pager);
         adapter = new CardItemPagerAdapter(this, getOceans());
-        CardPagerAdapter2 pagerAdapter2 = new CardPagerAdapter2(getSupportFragmentManager());
+        new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
 

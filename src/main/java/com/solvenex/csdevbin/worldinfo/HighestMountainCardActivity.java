@@ -42,7 +42,7 @@ public class HighestMountainCardActivity extends AppCompatActivity  {
         handler = new Handler();
         viewPager = (ViewPager)findViewById(R.id.hot_deal_view_pager);
         adapter = new CardPagerAdapter(this, getMountains());
-        CardPagerAdapter2 pagerAdapter2 = new CardPagerAdapter2(getSupportFragmentManager());
+        new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);
 
 

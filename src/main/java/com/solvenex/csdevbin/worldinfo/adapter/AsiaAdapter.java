@@ -41,8 +41,7 @@ public class AsiaAdapter extends RecyclerView.Adapter<CountryViewHolder> {
         // resolved. RecyclerView attaches the view itself and throws if the view already has a
         // parent.
         View v = LayoutInflater.from(context).inflate(R.layout.list_layout,parent,false);
-        CountryViewHolder myField = new CountryViewHolder(v);
-        return myField;
+        return new CountryViewHolder(v);
     }
 
     @Override

@@ -29,8 +29,7 @@ public class CountryStatsAdapter extends RecyclerView.Adapter<CountryStatsAdapte
     public CountryStatsAdapter.StatsViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
 
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.card_rich_country_layout, viewGroup, false);
-        CountryStatsAdapter.StatsViewHolder viewHolder = new CountryStatsAdapter.StatsViewHolder(view);
-        return viewHolder;
+        return new CountryStatsAdapter.StatsViewHolder(view);
     }
 
     @Override

@@ -51,8 +51,7 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
         // Rows are inflated with the parent's context. The country adapters use the stored context
         // instead.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.main_list_item, viewGroup, false);
-        MenuViewHolder viewHolder = new MenuViewHolder(view);
-        return viewHolder;
+        return new MenuViewHolder(view);
     }
 
     @Override

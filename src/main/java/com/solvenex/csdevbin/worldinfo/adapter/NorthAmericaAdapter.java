@@ -39,8 +39,7 @@ public class NorthAmericaAdapter extends RecyclerView.Adapter<CountryViewHolder>
         // Passing false keeps the row detached, because RecyclerView adds it to the parent itself.
         // Attaching it here would give the view a parent twice.
         View view = LayoutInflater.from(context).inflate(R.layout.list_layout, viewGroup, false);
-        CountryViewHolder itemViewHolder = new CountryViewHolder(view);
-        return itemViewHolder;
+        return new CountryViewHolder(view);
     }
 
     @Override

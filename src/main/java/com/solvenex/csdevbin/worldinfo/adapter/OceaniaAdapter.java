@@ -35,8 +35,7 @@ public class OceaniaAdapter extends RecyclerView.Adapter<CountryViewHolder> {
         // attachToRoot is false so that RecyclerView can attach the row itself; the parent only
         // supplies layout params.
         View v = LayoutInflater.from(context).inflate(R.layout.list_layout,parent,false);
-        CountryViewHolder myField = new CountryViewHolder(v);
-        return myField;
+        return new CountryViewHolder(v);
     }
 
     @Override

@@ -34,8 +34,7 @@ public class SouthAmericaAdapter extends RecyclerView.Adapter<CountryViewHolder>
         // Inflates with the stored context and passes false, because RecyclerView attaches the row
         // itself.
         View view = LayoutInflater.from(context).inflate(R.layout.list_layout, viewGroup, false);
-        CountryViewHolder itemViewHolder = new CountryViewHolder(view);
-        return itemViewHolder;
+        return new CountryViewHolder(view);
     }
 
     @Override
