@@ -47,13 +47,13 @@ public class CardActivity extends AppCompatActivity  {
 
         MobileAds.initialize(getApplicationContext(),"ca-app-pub-0000000000000000/0000000000");
 
-        AdView adView = (AdView) this.findViewById(R.id.adView_top);
+        AdView adView = this.findViewById(R.id.adView_top);
 
         AdManager.showBannerAd(adView, this);
-        final RadioGroup radioGroup = (RadioGroup) this.findViewById(R.id.radiogroup);
+        final RadioGroup radioGroup = this.findViewById(R.id.radiogroup);
 
         handler = new Handler();
-        viewPager = (ViewPager)findViewById(R.id.hot_deal_view_pager);
+        viewPager = findViewById(R.id.hot_deal_view_pager);
         adapter = new CardItemPagerAdapter(this, getOceans());
         new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);

@@ -40,7 +40,7 @@ public class CardItemPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // The page view itself is the key object returned by instantiateItem.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
@@ -48,9 +48,9 @@ public class CardItemPagerAdapter extends PagerAdapter {
 
         View view = inflater.inflate(R.layout.deal_layout, container, false);
         final CardItem item = cards.get(position);
-        ImageView image = (ImageView) view.findViewById(R.id.imageCard);
-        TextView title = (TextView) view.findViewById(R.id.title_card);
-        TextView description = (TextView) view.findViewById(R.id.description);
+        ImageView image = view.findViewById(R.id.imageCard);
+        TextView title = view.findViewById(R.id.title_card);
+        TextView description = view.findViewById(R.id.description);
 
         image.setImageResource(item.getImageResource());
         title.setText(item.getTitle());

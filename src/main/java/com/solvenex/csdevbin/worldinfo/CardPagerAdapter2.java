@@ -26,7 +26,7 @@ public class CardPagerAdapter2 extends PagerAdapter {
     public boolean isViewFromObject(View view, Object o) {
         // instantiateItem returns the page view itself as the key object, so a page matches only
         // its own view by reference.
-        return view == (View) o;
+        return view == o;
     }
 
     @Override
@@ -36,9 +36,9 @@ public class CardPagerAdapter2 extends PagerAdapter {
         View view = inflater.inflate(R.layout.deal_layout, container,false);
 
         CardItem card = cards.get(i);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageCard);
-        TextView title = (TextView) view.findViewById(R.id.title_card);
-        TextView description = (TextView) view.findViewById(R.id.description);
+        ImageView imageView = view.findViewById(R.id.imageCard);
+        TextView title = view.findViewById(R.id.title_card);
+        TextView description = view.findViewById(R.id.description);
 
         title.setText(card.getTitle());
         description.setText(card.getDescription());

@@ -35,12 +35,12 @@ public class HighestMountainCardActivity extends AppCompatActivity  {
         setContentView(R.layout.highest_mount_swipe);
 
         MobileAds.initialize(getApplicationContext(), "ca-app-pub-0000000000000000/0000000000");
-        AdView adView = (AdView) this.findViewById(R.id.adView_top);
+        AdView adView = this.findViewById(R.id.adView_top);
         AdManager.showBannerAd(adView,this);
 
-        final RadioGroup radioGroup = (RadioGroup) this.findViewById(R.id.radiogroup);
+        final RadioGroup radioGroup = this.findViewById(R.id.radiogroup);
         handler = new Handler();
-        viewPager = (ViewPager)findViewById(R.id.hot_deal_view_pager);
+        viewPager = findViewById(R.id.hot_deal_view_pager);
         adapter = new CardPagerAdapter(this, getMountains());
         new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);

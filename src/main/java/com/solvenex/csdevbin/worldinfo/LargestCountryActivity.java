@@ -16,17 +16,17 @@ public class LargestCountryActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_largest_country);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/1111111111");
-      AdView adView_middle = (AdView)findViewById(R.id.adView_middle);
+      AdView adView_middle = findViewById(R.id.adView_middle);
         // Each banner is handed to AdManager.showBannerAd separately, with this activity.
         AdManager.showBannerAd(adView_middle, this);
 
-        AdView adView_mid2 = (AdView)findViewById(R.id.adView_mid2);
+        AdView adView_mid2 = findViewById(R.id.adView_mid2);
         AdManager.showBannerAd(adView_mid2, this);
 
 
         // adContainer must exist in activity_largest_country, or addView below throws
         // NullPointerException.
-        RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+        RelativeLayout adContainer = findViewById(R.id.adViewContainer);
 
         com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
 

@@ -40,14 +40,14 @@ public class LongestRiversCardActivity extends AppCompatActivity {
         setContentView(R.layout.highest_mount_swipe);
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_AD_UNIT_ID");
-        AdView mAdViewTop = (AdView) findViewById(R.id.adView_top);
+        AdView mAdViewTop = findViewById(R.id.adView_top);
         AdManager.showBannerAd(mAdViewTop,this);
 
-        final RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radiogroup);
+        final RadioGroup radioGroup = findViewById(R.id.radiogroup);
         // Created on the main thread in onCreate, so slideRunnable runs on the UI thread, where
         // the pager may be changed.
         handler = new Handler();
-        viewPager = (ViewPager) findViewById(R.id.hot_deal_view_pager);
+        viewPager = findViewById(R.id.hot_deal_view_pager);
         adapter = new CardPagerAdapter(this, getRiverItems());
         new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);

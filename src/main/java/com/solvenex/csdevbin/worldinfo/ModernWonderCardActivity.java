@@ -39,13 +39,13 @@ public class ModernWonderCardActivity extends AppCompatActivity {
         setContentView(R.layout.ancient_wonder_swipe);
 
         MobileAds.initialize(getApplicationContext(), "YOUR_ADMOB_AD_UNIT_ID");
-        AdView mAdViewTop = (AdView) findViewById(R.id.adView_top);
+        AdView mAdViewTop = findViewById(R.id.adView_top);
         AdManager.showBannerAd(mAdViewTop,this);
 
 
-        final RadioGroup radioGroup = (RadioGroup) findViewById(R.id.radiogroup);
+        final RadioGroup radioGroup = findViewById(R.id.radiogroup);
         handler = new Handler();
-        viewPager = (ViewPager) findViewById(R.id.hot_deal_view_pager);
+        viewPager = findViewById(R.id.hot_deal_view_pager);
         adapter = new WonderPagerAdapter(this, getWonderItems());
         new CardPagerAdapter2(getSupportFragmentManager());
         viewPager.setAdapter(adapter);

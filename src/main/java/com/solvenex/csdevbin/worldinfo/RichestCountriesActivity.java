@@ -30,10 +30,10 @@ public class RichestCountriesActivity extends AppCompatActivity {
         setContentView(R.layout.activity_richest_countries);
 
         MobileAds.initialize(this, getString(R.string.banner_smallCountry));
-        AdView mAdViewTop = (AdView) findViewById(R.id.adView_richCountry);
+        AdView mAdViewTop = findViewById(R.id.adView_richCountry);
         AdManager.showBannerAd(mAdViewTop,this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.rich_country_recycler);
+        recyclerView = findViewById(R.id.rich_country_recycler);
 
         // Span count 1 and orientation 1 (VERTICAL).
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);

@@ -21,10 +21,10 @@ public class SmallestCountryActivity extends AppCompatActivity {
 
         // Same banner string resource as PopulatedCountryActivity and RichestCountriesActivity.
         MobileAds.initialize(this, getString(R.string.banner_smallCountry));
-        AdView mAdViewTop = (AdView) findViewById(R.id.adView_but_smallCountry);
+        AdView mAdViewTop = findViewById(R.id.adView_but_smallCountry);
         AdManager.showBannerAd(mAdViewTop,this);
 
-        RelativeLayout adContainer= (RelativeLayout)this.findViewById(R.id.adViewContainer);
+        RelativeLayout adContainer= this.findViewById(R.id.adViewContainer);
         com.facebook.ads.AdView adView= new com.facebook.ads.AdView(this,"YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         adContainer.addView(adView);
         adView.loadAd();

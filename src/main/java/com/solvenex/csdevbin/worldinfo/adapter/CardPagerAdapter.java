@@ -41,7 +41,7 @@ public class CardPagerAdapter extends PagerAdapter{
     @Override
     public boolean isViewFromObject(View view, Object o) {
         // This identity check works only because instantiateItem returns the page view as its key.
-        return view == (View) o;
+        return view == o;
     }
 
     @Override
@@ -51,9 +51,9 @@ public class CardPagerAdapter extends PagerAdapter{
         final View view = inflater.inflate(R.layout.swipe_mount_layout, container, false);
         final CardItem card = cards.get(position);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.imageCard);
-        TextView title = (TextView) view.findViewById(R.id.title_card);
-        TextView description = (TextView) view.findViewById(R.id.description);
+        ImageView imageView = view.findViewById(R.id.imageCard);
+        TextView title = view.findViewById(R.id.title_card);
+        TextView description = view.findViewById(R.id.description);
 
         imageView.setImageResource(card.getImageResource());
         title.setText(card.getTitle());

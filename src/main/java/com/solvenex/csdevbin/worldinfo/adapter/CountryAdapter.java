@@ -86,7 +86,7 @@ public class CountryAdapter extends RecyclerView.Adapter {
         // Text is set on every bind, overwriting whatever a recycled row showed before.
         holder.countryName.setText(country.getName());
         holder.countryDetail.setText(country.getDetail());
-        Glide.with(this.context).load(Integer.valueOf(country.getImage())).centerCrop().placeholder(R.drawable.ic_launcher_background).into(holder.cover);
+        Glide.with(this.context).load(country.getImage()).centerCrop().placeholder(R.drawable.ic_launcher_background).into(holder.cover);
 
         // A new listener replaces the old one on each bind, so a recycled row never keeps its
         // previous country's click handling.

@@ -58,9 +58,9 @@ public class CountryStatsAdapter extends RecyclerView.Adapter<CountryStatsAdapte
             super(itemView);
 
             // Views are looked up once per holder. Binding a recycled row then only sets text.
-            countryText = (TextView) itemView.findViewById(R.id.countryTxt);
-            gdpText = (TextView) itemView.findViewById(R.id.gdpTxt);
-            ageText = (TextView) itemView.findViewById(R.id.ageTxt);
+            countryText = itemView.findViewById(R.id.countryTxt);
+            gdpText = itemView.findViewById(R.id.gdpTxt);
+            ageText = itemView.findViewById(R.id.ageTxt);
         }
     }
 }

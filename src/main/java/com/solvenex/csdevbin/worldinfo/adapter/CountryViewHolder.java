@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.solvenex.csdevbin.worldinfo.R;
 
 /**
- * Looks up the row's views once, so each bind reuses them. The casts require list_layout to define
- * these ids with these exact view types.
+ * Looks up the row's views once, so each bind reuses them. The field types require list_layout to
+ * define these ids with these exact view types.
  */
 public class CountryViewHolder extends RecyclerView.ViewHolder {
 
@@ -22,9 +22,9 @@ public class CountryViewHolder extends RecyclerView.ViewHolder {
         super(view);
         // findViewById returns null for an id missing from the inflated row. Such a field then
         // fails on first use in onBindViewHolder.
-        this.countryName = (TextView) view.findViewById(R.id.list_country);
-        this.countryDetail = (TextView) view.findViewById(R.id.country_det);
-        this.cover = (ImageView) view.findViewById(R.id.list_cover);
-        this.clickArea = (LinearLayout) view.findViewById(R.id.linearClick);
+        this.countryName = view.findViewById(R.id.list_country);
+        this.countryDetail = view.findViewById(R.id.country_det);
+        this.cover = view.findViewById(R.id.list_cover);
+        this.clickArea = view.findViewById(R.id.linearClick);
     }
 }

@@ -152,8 +152,8 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
         public MenuViewHolder(View itemView) {
             super(itemView);
 
-            title = (TextView) itemView.findViewById(R.id.main_list_txt);
-            container = (RelativeLayout) itemView.findViewById(R.id.linearLayoutList);
+            title = itemView.findViewById(R.id.main_list_txt);
+            container = itemView.findViewById(R.id.linearLayoutList);
         }
     }
 }

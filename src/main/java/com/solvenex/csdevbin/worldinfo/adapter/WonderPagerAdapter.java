@@ -41,7 +41,7 @@ public class WonderPagerAdapter extends PagerAdapter{
     public boolean isViewFromObject(View view, Object object) {
         // This identity test holds only because instantiateItem returns the inflated view itself
         // as the page key.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
@@ -50,9 +50,9 @@ public class WonderPagerAdapter extends PagerAdapter{
         // would also add it, and the addView call would then throw.
         View itemView = this.inflater.inflate(R.layout.ancient_wonder__card, container,false);
         final CardItem card = this.items.get(position);
-        ImageView img = (ImageView)itemView.findViewById(R.id.imageCard);
-        TextView title = (TextView)itemView.findViewById(R.id.title_card);
-        TextView description = (TextView)itemView.findViewById(R.id.description);
+        ImageView img = itemView.findViewById(R.id.imageCard);
+        TextView title = itemView.findViewById(R.id.title_card);
+        TextView description = itemView.findViewById(R.id.description);
         img.setImageResource(card.getImageResource());
         title.setText(card.getTitle());
         description.setText(card.getDescription());

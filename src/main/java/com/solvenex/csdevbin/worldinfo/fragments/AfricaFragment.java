@@ -32,9 +32,9 @@ public class AfricaFragment extends Fragment {
         // The ads SDK is initialized before the banner is asked to load. This runs on every view
         // creation, not once per app.
         MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000/0000000000");
-        AdView adView_top = (AdView)africa.findViewById(R.id.adView_top);
+        AdView adView_top = africa.findViewById(R.id.adView_top);
         AdManager.showBannerAd(adView_top,getActivity());
-        RecyclerView recyclerView = (RecyclerView) africa.findViewById(R.id.song_list);
+        RecyclerView recyclerView = africa.findViewById(R.id.song_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Item changes never resize the RecyclerView itself, so layout can skip re-measuring it.
         // The list does not change after it is built.

@@ -25,7 +25,7 @@ public class AntarcticaFragment extends Fragment {
         View antartic= inflater.inflate(R.layout.antartic_web, container, false);
 
         progressDialog = new ProgressDialog(getActivity());
-        webView = (WebView) antartic.findViewById(R.id.web_antartic);
+        webView = antartic.findViewById(R.id.web_antartic);
         webView.setWebViewClient(new WebViewClient());
         // With a client set, links open inside this WebView instead of a browser. The client also
         // closes the dialog when a page finishes.

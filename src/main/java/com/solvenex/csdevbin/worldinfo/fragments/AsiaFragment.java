@@ -29,9 +29,9 @@ public class AsiaFragment extends Fragment {
         View asia = inflater.inflate(R.layout.fragment_item, container, false);
         // The ads SDK is initialized before the banner loads. This repeats on every view creation.
         MobileAds.initialize(getActivity(), "ca-app-pub-0000000000000000/0000000000");
-        AdView adView_top = (AdView)asia.findViewById(R.id.adView_top);
+        AdView adView_top = asia.findViewById(R.id.adView_top);
         AdManager.showBannerAd(adView_top,getActivity());
-        RecyclerView recyclerView = (RecyclerView) asia.findViewById(R.id.song_list);
+        RecyclerView recyclerView = asia.findViewById(R.id.song_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Item changes never resize the RecyclerView, so layout can skip re-measuring it.
         recyclerView.setHasFixedSize(true);

@@ -12,7 +12,6 @@ import com.solvenex.csdevbin.worldinfo.R;
 import com.solvenex.csdevbin.worldinfo.adapter.CountryListAdapter;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.utils.AdManager;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -36,10 +35,10 @@ public class EuropeFragment extends Fragment {
         MobileAds.initialize(getActivity(), "YOUR_ADMOB_APP_ID");
         // The banner view is looked up in the freshly inflated layout, so this must follow the
         // inflate call.
-        AdManager.showBannerAd((AdView) view.findViewById(R.id.adView_top), getActivity());
+        AdManager.showBannerAd(view.findViewById(R.id.adView_top), getActivity());
 
         // Set the adapter
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.song_list);
+        RecyclerView recyclerView = view.findViewById(R.id.song_list);
         // This gives a vertical linear list. The RecyclerView lays out nothing until a layout
         // manager is set.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

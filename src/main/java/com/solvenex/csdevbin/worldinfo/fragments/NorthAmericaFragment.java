@@ -12,7 +12,6 @@ import com.solvenex.csdevbin.worldinfo.R;
 import com.solvenex.csdevbin.worldinfo.adapter.NorthAmericaAdapter;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.utils.AdManager;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -34,10 +33,10 @@ public class NorthAmericaFragment extends Fragment {
         // This comes before the ad request on the next line. It is repeated on every view creation
         // of this page.
         MobileAds.initialize(getActivity(), "YOUR_ADMOB_APP_ID");
-        AdManager.showBannerAd((AdView) view.findViewById(R.id.adView_top), getActivity());
+        AdManager.showBannerAd(view.findViewById(R.id.adView_top), getActivity());
 
         // Set the adapter
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.song_list);
+        RecyclerView recyclerView = view.findViewById(R.id.song_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // This is valid because the list's size is fixed by the layout rather than by how many
         // countries it holds.

@@ -12,7 +12,6 @@ import com.solvenex.csdevbin.worldinfo.R;
 import com.solvenex.csdevbin.worldinfo.adapter.OceaniaAdapter;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.utils.AdManager;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -34,10 +33,10 @@ public class OceaniaFragment extends Fragment {
         // The ads SDK is initialised before the banner below requests an ad. This runs again every
         // time the view is recreated.
         MobileAds.initialize(getActivity(), "YOUR_ADMOB_APP_ID");
-        AdManager.showBannerAd((AdView) view.findViewById(R.id.adView_top), getActivity());
+        AdManager.showBannerAd(view.findViewById(R.id.adView_top), getActivity());
 
         // Set the adapter
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.song_list);
+        RecyclerView recyclerView = view.findViewById(R.id.song_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // This is allowed because the list's own size does not change with its contents.
         recyclerView.setHasFixedSize(true);

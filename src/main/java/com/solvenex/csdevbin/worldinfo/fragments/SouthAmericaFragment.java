@@ -12,7 +12,6 @@ import com.solvenex.csdevbin.worldinfo.R;
 import com.solvenex.csdevbin.worldinfo.adapter.SouthAmericaAdapter;
 import com.solvenex.csdevbin.worldinfo.model.CountryInfo;
 import com.solvenex.csdevbin.worldinfo.utils.AdManager;
-import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
 import java.util.ArrayList;
@@ -33,9 +32,9 @@ public class SouthAmericaFragment extends Fragment {
         MobileAds.initialize(this.getActivity(), "YOUR_ADMOB_APP_ID");
         // showBannerAd also starts a new interstitial load, which replaces any interstitial
         // AdManager already holds.
-        AdManager.showBannerAd((AdView) rootView.findViewById(R.id.adView_top), this.getActivity());
+        AdManager.showBannerAd(rootView.findViewById(R.id.adView_top), this.getActivity());
 
-        RecyclerView list = (RecyclerView)rootView.findViewById(R.id.song_list);
+        RecyclerView list = rootView.findViewById(R.id.song_list);
         list.setLayoutManager(new LinearLayoutManager(this.getActivity()));
         // The adapter gets a list that nothing here changes after it is created.
         list.setHasFixedSize(true);

@@ -27,7 +27,7 @@ public class AfricaWebActivity extends AppCompatActivity {
 
         progressDialog = new ProgressDialog(this);
 
-        webView= (WebView) findViewById(R.id.webView);
+        webView= findViewById(R.id.webView);
         // This client is replaced by the one set next, because only the last client set gets
         // callbacks.
         webView.setWebViewClient(new WebViewClient());

@@ -25,7 +25,7 @@ public class AustraliaWebActivity extends AppCompatActivity {
         setContentView(R.layout.activity_web);
 
         progressDialog = new ProgressDialog(this);
-        webView= (WebView) findViewById(R.id.webView);
+        webView= findViewById(R.id.webView);
         // This client is replaced by the one set next, because only the last client set gets
         // callbacks.
         webView.setWebViewClient(new WebViewClient());

@@ -26,7 +26,7 @@ public class EuropeWebActivity extends AppCompatActivity {
 
         // R.layout.activity_web must contain a WebView with id webView; otherwise this returns
         // null and the next call throws.
-        webView = (WebView)findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         // The progress dialog is dismissed from this callback and onDestroy. onPageFinished can
         // fire more than once, once per load started below, so the isShowing check keeps later

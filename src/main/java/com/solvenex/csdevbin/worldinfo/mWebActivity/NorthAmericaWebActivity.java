@@ -25,7 +25,7 @@ public class NorthAmericaWebActivity extends AppCompatActivity {
 
         // Needs a WebView with id webView in R.layout.activity_web; a null here would throw on the
         // next line.
-        webView = (WebView)findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         // This callback dismisses the dialog, as does onDestroy. The isShowing check makes repeat
         // onPageFinished calls harmless.

@@ -23,7 +23,7 @@ public class SouthAmericaWebActivity extends AppCompatActivity {
         progressDialog = new ProgressDialog(this);
 
 
-        webView = (WebView)findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         // The dialog closes here, only if still showing, since each load can report finished,
         // and in onDestroy.

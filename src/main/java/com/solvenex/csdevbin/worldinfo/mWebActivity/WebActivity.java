@@ -24,7 +24,7 @@ public class WebActivity extends AppCompatActivity {
 
 
         // findViewById needs R.id.webView in R.layout.activity_web, or the next line throws.
-        webView = (WebView)findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient());
         // Dismissal happens in this callback and in onDestroy. The isShowing guard covers
         // onPageFinished firing once per started load.
