@@ -30,12 +30,12 @@ public class CardPagerAdapter2 extends PagerAdapter {
     }
 
     @Override
-    public Object instantiateItem(ViewGroup container, int i) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // attachToRoot is false so the explicit addView below is the only attach; attaching the
         // same view twice throws IllegalStateException.
         View view = inflater.inflate(R.layout.deal_layout, container,false);
 
-        CardItem card = cards.get(i);
+        CardItem card = cards.get(position);
         ImageView imageView = view.findViewById(R.id.imageCard);
         TextView title = view.findViewById(R.id.title_card);
         TextView description = view.findViewById(R.id.description);

@@ -60,12 +60,12 @@ public class LongestRiversCardActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageSelected(final int i) {
+            public void onPageSelected(final int position) {
                 // Storing the index here keeps the timer in step with user swipes.
-                currentPage = i;
+                currentPage = position;
                 // Positions 0-9 map to radioButton..radioButton10. There is no default, so any
                 // other position leaves the radio row as it was.
-                switch (i) {
+                switch (position) {
                     case 0:
                         radioGroup.check(R.id.radioButton);
                         break;

@@ -58,11 +58,11 @@ public class ModernWonderCardActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onPageSelected(final int i) {
-                currentPage = i;
+            public void onPageSelected(final int position) {
+                currentPage = position;
                 // Positions 0-6 map to radioButton..radioButton7, one per wonder. Any other
                 // position leaves the radio row unchanged.
-                switch (i) {
+                switch (position) {
                     case 0:
                         radioGroup.check(R.id.radioButton);
                         break;

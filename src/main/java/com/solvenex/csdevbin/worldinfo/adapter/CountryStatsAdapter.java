@@ -33,11 +33,11 @@ public class CountryStatsAdapter extends RecyclerView.Adapter<CountryStatsAdapte
     }
 
     @Override
-    public void onBindViewHolder(final CountryStatsAdapter.StatsViewHolder holder, int i) {
+    public void onBindViewHolder(final CountryStatsAdapter.StatsViewHolder holder, int position) {
 
         // The list is held by reference and must not be null. getItemCount reads its size live, so
         // later changes need a notify call.
-        CountryStats tempStatsObject = stats.get(i);
+        CountryStats tempStatsObject = stats.get(position);
 
         holder.countryText.setText(tempStatsObject.getCountry());
         holder.gdpText.setText(tempStatsObject.getGdp());

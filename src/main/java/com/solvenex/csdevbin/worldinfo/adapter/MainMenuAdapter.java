@@ -55,9 +55,9 @@ public class MainMenuAdapter extends RecyclerView.Adapter<MainMenuAdapter.MenuVi
     }
 
     @Override
-    public void onBindViewHolder(final MenuViewHolder holder, int i) {
+    public void onBindViewHolder(final MenuViewHolder holder, int position) {
 
-        Label tempMenuObject = menuItems.get(i);
+        Label tempMenuObject = menuItems.get(position);
 
         holder.title.setText(tempMenuObject.getText());
 

@@ -43,11 +43,11 @@ public class NorthAmericaAdapter extends RecyclerView.Adapter<CountryViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(final CountryViewHolder holder, int i) {
+    public void onBindViewHolder(final CountryViewHolder holder, int position) {
 
         // The index is always below getItemCount, so the list must not shrink without notifying
         // the adapter. Otherwise get throws.
-        CountryInfo currentCountry = countries.get(i);
+        CountryInfo currentCountry = countries.get(position);
 
         holder.countryName.setText(currentCountry.getName());
         holder.countryDetail.setText(currentCountry.getDetail());

@@ -38,9 +38,9 @@ public class SouthAmericaAdapter extends RecyclerView.Adapter<CountryViewHolder>
     }
 
     @Override
-    public void onBindViewHolder(final CountryViewHolder holder, int i) {
+    public void onBindViewHolder(final CountryViewHolder holder, int position) {
 
-        CountryInfo currentCountry = countries.get(i);
+        CountryInfo currentCountry = countries.get(position);
 
         holder.countryName.setText(currentCountry.getName());
         holder.countryDetail.setText(currentCountry.getDetail());
