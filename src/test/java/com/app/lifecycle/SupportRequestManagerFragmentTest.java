@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-/** Job 14: SupportRequestManagerFragment joins its activity's root fragment and passes on events. */
+/** SupportRequestManagerFragment joins its activity's root fragment and passes on events. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportRequestManagerFragmentTest {
 

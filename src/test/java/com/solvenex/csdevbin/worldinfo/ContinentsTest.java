@@ -51,7 +51,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 5-8: the continent tabs, their country lists, the country pages and the Antarctica tab. */
+/** The continent tabs, their country lists, the country pages and the Antarctica tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.DeviceWebView.class)
 public class ContinentsTest {

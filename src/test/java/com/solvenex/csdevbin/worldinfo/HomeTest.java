@@ -31,7 +31,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-4: the home screen, its rows, its options menu and its drawer. */
+/** The home screen, its rows, its options menu and its drawer. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h915dp")
 public class HomeTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 9-11: the oceans pager and the four other card pagers. */
+/** The oceans pager and the four other card pagers. */
 @RunWith(RobolectricTestRunner.class)
 public class PagersTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 12-13: the richest countries list and the largest, smallest and most populous pages. */
+/** The richest countries list and the largest, smallest and most populous pages. */
 @RunWith(RobolectricTestRunner.class)
 public class RankingsTest {
 
